@@ -1,0 +1,32 @@
+package app.bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import java.util.Objects;
+
+/**
+ * Follows the same pattern as the hide listener. The end handler clears k0 rather than j0, after x
+ * has run.
+ */
+public class BottomBarEndListener extends AnimatorListenerAdapter {
+    public final BottomAppBar bar;
+
+    public BottomBarEndListener(BottomAppBar bar) {
+        this.bar = bar;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        bar.x(bar);
+        Objects.requireNonNull(bar);
+        bar.k0 = null;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        bar.o0++;
+    }
+}

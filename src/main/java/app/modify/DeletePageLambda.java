@@ -1,0 +1,82 @@
+package app.modify;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import solmenia.app.scannerpdf.ScannerApplication;
+import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
+
+import app.adapter.PagerAdapter;
+import app.databinding.ModifyBinding;
+import app.model.PageInfo;
+import app.prefs.AdManager;
+
+import java.util.Objects;
+
+public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
+    public final ModifyActivity activity;
+
+    public DeletePageLambda(ModifyActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        // Math.min(40, 14) is 14, which is the name's full length, so substring keeps the whole
+        // name.
+        String name = "zz_delete_page".substring(0, Math.min(40, 14));
+        y.c_2.d(name, "this as java.lang.String…ing(startIndex, endIndex)");
+
+        Bundle bundle = new Bundle();
+        FirebaseAnalytics firebaseAnalytics = ScannerApplication.getInstance().firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            y.c_2.m("firebaseAnalytics");
+            throw null;
+        }
+
+        // This runs on every delete, before either of the branches below.
+        firebaseAnalytics.a.b(null, name, bundle, false, true, null);
+        ModifyActivity modifyActivity = this.activity;
+        int i = ModifyActivity.REQUEST_CODE;
+        // Removing the only remaining page is handled by a separate task
+        if (modifyActivity.getViewModel().getPages().size() == 1) {
+            ModifyActivity modifyActivity2 = this.activity;
+            Objects.requireNonNull(modifyActivity2);
+            i0.b_2.c(e.c_2.d(modifyActivity2), null, 0, new DeleteLastPageTask(modifyActivity2, null), 3, null);
+        } else {
+            ModifyActivity modifyActivity3 = this.activity;
+            PagerAdapter pagerAdapter = modifyActivity3.pagerAdapter;
+            if (pagerAdapter == null) {
+                y.c_2.m("pagerAdapter");
+                throw null;
+            }
+
+            ModifyBinding binding = modifyActivity3.binding;
+            if (binding == null) {
+                y.c_2.m("binding");
+                throw null;
+            }
+
+            // The current pager position must be a valid index into the adapter's items, or remove
+            // throws.
+            int position = binding.viewPager.getCurrentItem();
+            Object removed = pagerAdapter.items.remove(position);
+            y.c_2.d(removed, "items.removeAt(index)");
+            PageInfo remove = (PageInfo)removed;
+            pagerAdapter.a.f(position, 1);
+            // The removed page's two or three file paths are appended to pagePaths. No file is
+            // deleted here.
+            modifyActivity3.getViewModel().addPagePaths(remove);
+            AdManager adManager = AdManager.instance;
+            if (adManager != null) {
+                // Only deletions that leave pages behind are counted. Nothing happens if no
+                // AdManager instance exists.
+                adManager.countAndShow(this.activity, null);
+            }
+        }
+
+        return la.n_2.a;
+    }
+}
