@@ -1,7 +1,7 @@
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
-import cb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 // Yields the element itself when exactly one thread context element is present, otherwise their count.
 object ElementCounter : (Any?, CoroutineContext.Element) -> Any? {

@@ -1,7 +1,7 @@
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
-import cb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 object ElementFinder : (Any?, CoroutineContext.Element) -> Any? {
     /**

@@ -1,7 +1,7 @@
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
-import cb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 object ElementStateUpdater : (Any?, CoroutineContext.Element) -> Any? {
     override fun invoke(accumulator: Any?, element: CoroutineContext.Element): Any? {
@@ -11,7 +11,7 @@ object ElementStateUpdater : (Any?, CoroutineContext.Element) -> Any? {
             // values and elements share one index, so restoring can pair each element with its old
             // value.
             state.values[state.index] = value
-            state.elements[state.index++] = element
+            state.elements[state.index++] = element as ThreadContextElement<Any?>
         }
         return state
     }

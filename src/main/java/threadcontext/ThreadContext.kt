@@ -1,6 +1,6 @@
 package threadcontext
 
-import cb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 import w.Sentinel
 
