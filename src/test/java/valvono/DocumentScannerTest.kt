@@ -1,0 +1,84 @@
+package valvono
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import app.utils.ImageCropper
+import e.BitmapConverter
+import e.MatConverter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.opencv.android.OpenCVLoader
+import org.robolectric.RobolectricTestRunner
+import kotlin.math.abs
+import kotlin.math.hypot
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentScannerTest {
+    private val corners = listOf(80f to 50f, 330f to 70f, 310f to 260f, 60f to 240f)
+
+    @Before
+    fun loadOpenCv() {
+        assertTrue(OpenCVLoader.initDebug())
+    }
+
+    @Test
+    fun findsTheCornersOfATiltedDocumentAndSquaresIt() {
+        val photo = photo(corners)
+        val found = DocumentScanner.findDocumentPoints(photo)
+        assertEquals(4, found.size)
+        for ((x, y) in corners) {
+            assertTrue("no corner near $x,$y in $found", found.any { hypot(it.x - x, it.y - y) < 6 })
+        }
+        val c = corners.flatMap { listOf(it.first, it.second) }
+        val page = DocumentScanner.warpDocument(photo, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7])
+        assertTrue(abs(page.width - 250) < 6 && abs(page.height - 190) < 6)
+        // Squared: the page is light up to its corners.
+        for ((x, y) in listOf(3 to 3, page.width - 4 to 3, 3 to page.height - 4, page.width - 4 to page.height - 4)) {
+            assertTrue(Color.red(page.getPixel(x, y)) > 200)
+        }
+        val cropped = ImageCropper.crop(photo)
+        assertTrue(abs(cropped.width - 250) < 10 && abs(cropped.height - 190) < 10)
+    }
+
+    @Test
+    fun aPictureWithoutDocumentGivesNoCornersAndCropsToItself() {
+        val photo = photo(emptyList())
+        assertTrue(DocumentScanner.findDocumentPoints(photo).isEmpty())
+        assertSame(photo, ImageCropper.crop(photo))
+    }
+
+    @Test
+    fun enhanceColorStrengthensColoursAndSharpenStrengthensEdges() {
+        val colour = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        colour.eraseColor(Color.rgb(150, 100, 100))
+        val enhanced = MatConverter.toBitmap(ImageFilters.enhanceColor(BitmapConverter.toMat(colour))).getPixel(10, 10)
+        assertTrue(Color.red(enhanced) > 150 && Color.green(enhanced) < 100)
+
+        val edge = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 20) for (y in 0 until 20) edge.setPixel(x, y, if (x < 10) Color.rgb(100, 100, 100) else Color.rgb(150, 150, 150))
+        val sharp = MatConverter.toBitmap(ImageFilters.sharpen(BitmapConverter.toMat(edge)))
+        assertTrue(Color.red(sharp.getPixel(9, 10)) < 100 && Color.red(sharp.getPixel(10, 10)) > 150)
+        assertEquals(100, Color.red(sharp.getPixel(0, 10)))
+    }
+
+    /** A 400x300 dark photo with a light quad inside [quad] (clockwise), none when empty. */
+    private fun photo(quad: List<Pair<Float, Float>>): Bitmap {
+        val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
+        val pixels = IntArray(400 * 300) { i ->
+            val x = i % 400 + 0.5f
+            val y = i / 400 + 0.5f
+            val inside = quad.isNotEmpty() && quad.indices.all { k ->
+                val (ax, ay) = quad[k]
+                val (bx, by) = quad[(k + 1) % quad.size]
+                (bx - ax) * (y - ay) - (by - ay) * (x - ax) >= 0
+            }
+            if (inside) Color.rgb(235, 235, 225) else Color.rgb(40, 45, 50)
+        }
+        bitmap.setPixels(pixels, 0, 400, 0, 0, 400, 300)
+        return bitmap
+    }
+}
