@@ -10,7 +10,7 @@ class PreferenceStore {
     private val prefs: SharedPreferences
 
     init {
-        val applicationContext = ScannerApplication.instance()
+        val applicationContext = ScannerApplication.getInstance()
         prefs = applicationContext.getSharedPreferences("share_prefs", Context.MODE_PRIVATE)
     }
 

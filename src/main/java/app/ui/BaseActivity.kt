@@ -158,11 +158,11 @@ open class BaseActivity : AppCompatActivity() {
         if (f.exists()) {
             f.delete()
         }
-        f = File(page.croppedPath)
+        f = File(page.cropPath)
         if (f.exists()) {
             f.delete()
         }
-        val editedPath = page.editedPath
+        val editedPath = page.filteredPath
         if (editedPath != null) {
             f = File(editedPath)
             if (f.exists()) {

@@ -544,7 +544,7 @@ public final class ScanSurfaceView extends FrameLayout {
                     }
                 }
             } else if (!jClass.isArray()) {
-                simpleName = ClassReference.simpleNames.get(jClass.getName());
+                simpleName = ClassReference.Companion.getClassSimpleName(jClass);
                 if (simpleName == null) {
                     simpleName = jClass.getSimpleName();
                 }
@@ -552,7 +552,7 @@ public final class ScanSurfaceView extends FrameLayout {
                 String arrayName = null;
                 Class<?> componentType = jClass.getComponentType();
                 if (componentType.isPrimitive()) {
-                    String str = ClassReference.simpleNames.get(componentType.getName());
+                    String str = ClassReference.Companion.getClassSimpleName(componentType);
                     if (str != null) {
                         arrayName = str + "Array";
                     }

@@ -1,0 +1,9 @@
+package app.prefs;
+
+/**
+ * What the user has bought.
+ */
+public enum PremiumStatus {
+    FREE,
+    PREMIUM
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX (not served), a device: frames come from image files (see ProcessCameraProvider).
+package androidx.camera.core;
+
+public interface Camera {
+}

@@ -1,0 +1,33 @@
+// Stand-in for Firebase Analytics (not served): it records the events logged through it, in this
+// process, and sends nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    /** The event log, under the name that the app's code calls. */
+    public final EventLog a = new EventLog();
+
+    public static final class EventLog {
+        public final List<String> names = new ArrayList<>();
+        public final List<Bundle> params = new ArrayList<>();
+
+        public void b(String origin, String name, Bundle bundle, boolean fromApp, boolean notify, Long timestamp) {
+            names.add(name);
+            params.add(bundle);
+        }
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+}
