@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.opencv.android.OpenCVLoader
 import org.robolectric.RobolectricTestRunner
+import testing.photo
 import kotlin.math.abs
 import kotlin.math.hypot
 
@@ -27,7 +28,7 @@ class DocumentScannerTest {
 
     @Test
     fun findsTheCornersOfATiltedDocumentAndSquaresIt() {
-        val photo = photo(corners)
+        val photo = photo(400, 300, corners)
         val found = DocumentScanner.findDocumentPoints(photo)
         assertEquals(4, found.size)
         for ((x, y) in corners) {
@@ -46,7 +47,7 @@ class DocumentScannerTest {
 
     @Test
     fun aPictureWithoutDocumentGivesNoCornersAndCropsToItself() {
-        val photo = photo(emptyList())
+        val photo = photo(400, 300, emptyList())
         assertTrue(DocumentScanner.findDocumentPoints(photo).isEmpty())
         assertSame(photo, ImageCropper.crop(photo))
     }
@@ -63,22 +64,5 @@ class DocumentScannerTest {
         val sharp = MatConverter.toBitmap(ImageFilters.sharpen(BitmapConverter.toMat(edge)))
         assertTrue(Color.red(sharp.getPixel(9, 10)) < 100 && Color.red(sharp.getPixel(10, 10)) > 150)
         assertEquals(100, Color.red(sharp.getPixel(0, 10)))
-    }
-
-    /** A 400x300 dark photo with a light quad inside [quad] (clockwise), none when empty. */
-    private fun photo(quad: List<Pair<Float, Float>>): Bitmap {
-        val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)
-        val pixels = IntArray(400 * 300) { i ->
-            val x = i % 400 + 0.5f
-            val y = i / 400 + 0.5f
-            val inside = quad.isNotEmpty() && quad.indices.all { k ->
-                val (ax, ay) = quad[k]
-                val (bx, by) = quad[(k + 1) % quad.size]
-                (bx - ax) * (y - ay) - (by - ay) * (x - ax) >= 0
-            }
-            if (inside) Color.rgb(235, 235, 225) else Color.rgb(40, 45, 50)
-        }
-        bitmap.setPixels(pixels, 0, 400, 0, 0, 400, 300)
-        return bitmap
     }
 }

@@ -14,7 +14,18 @@ import app.prefs.AdManager;
 
 import java.util.Objects;
 
-public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class DeletePageLambda extends Lambda implements Function0 {
     public final ModifyActivity activity;
 
     public DeletePageLambda(ModifyActivity activity) {
@@ -23,16 +34,16 @@ public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Math.min(40, 14) is 14, which is the name's full length, so substring keeps the whole
         // name.
         String name = "zz_delete_page".substring(0, Math.min(40, 14));
-        y.c_2.d(name, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String…ing(startIndex, endIndex)");
 
         Bundle bundle = new Bundle();
         FirebaseAnalytics firebaseAnalytics = ScannerApplication.getInstance().firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            y.c_2.m("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
 
@@ -44,18 +55,18 @@ public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
         if (modifyActivity.getViewModel().getPages().size() == 1) {
             ModifyActivity modifyActivity2 = this.activity;
             Objects.requireNonNull(modifyActivity2);
-            i0.b_2.c(e.c_2.d(modifyActivity2), null, 0, new DeleteLastPageTask(modifyActivity2, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(modifyActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLastPageTask(modifyActivity2, null));
         } else {
             ModifyActivity modifyActivity3 = this.activity;
             PagerAdapter pagerAdapter = modifyActivity3.pagerAdapter;
             if (pagerAdapter == null) {
-                y.c_2.m("pagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
 
             ModifyBinding binding = modifyActivity3.binding;
             if (binding == null) {
-                y.c_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -63,9 +74,9 @@ public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
             // throws.
             int position = binding.viewPager.getCurrentItem();
             Object removed = pagerAdapter.items.remove(position);
-            y.c_2.d(removed, "items.removeAt(index)");
+            Intrinsics.checkNotNullExpressionValue(removed, "items.removeAt(index)");
             PageInfo remove = (PageInfo)removed;
-            pagerAdapter.a.f(position, 1);
+            pagerAdapter.notifyItemRangeRemoved(position, 1);
             // The removed page's two or three file paths are appended to pagePaths. No file is
             // deleted here.
             modifyActivity3.getViewModel().addPagePaths(remove);
@@ -77,6 +88,6 @@ public final class DeletePageLambda extends va.g_2 implements ua.a_2 {
             }
         }
 
-        return la.n_2.a;
+        return Unit.INSTANCE;
     }
 }

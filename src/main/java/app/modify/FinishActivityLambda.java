@@ -2,10 +2,14 @@ package app.modify;
 
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A callback taking no arguments. It finishes the modify activity and returns la.n_2.a.
+ * A callback taking no arguments. It finishes the modify activity and returns Unit.INSTANCE.
  */
-public final class FinishActivityLambda extends va.g_2 implements ua.a_2 {
+public final class FinishActivityLambda extends Lambda implements Function0 {
     public final ModifyActivity activity;
 
     public FinishActivityLambda(ModifyActivity activity) {
@@ -14,8 +18,8 @@ public final class FinishActivityLambda extends va.g_2 implements ua.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         activity.finish();
-        return la.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package app.modify;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.w_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PagerAdapter;
@@ -14,12 +16,14 @@ import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callbacks, selected by kind. Kinds 0 and 1 have their own branches in
  * a(), and every other kind falls to its default. Kinds 3 to 6 have their own branches in f(), and
  * every other kind falls to its default.
  */
-public final class ModifyResultObserver implements androidx.activity.result.b_2, w_2 {
+public final class ModifyResultObserver implements ActivityResultCallback, Observer {
     public final int kind;
     public final ModifyActivity activity;
 
@@ -33,17 +37,17 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
     }
 
     @Override
-    public void a(Object item) {
+    public void onActivityResult(Object item) {
         switch (kind) {
             case 0:
                 ModifyActivity modifyActivity = this.activity;
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2)item;
+                ActivityResult result = (ActivityResult)item;
                 int i = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled or failed result, or a result with no
                 // intent, changes nothing.
-                if (result.o == -1) {
-                    Intent intent = result.p;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         // A missing "pages" extra leaves the pager as it was.
                         ArrayList<PageInfo> newItems = intent.getParcelableArrayListExtra("pages");
@@ -52,13 +56,13 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                             // If the adapter or binding is still unset, this path throws instead
                             // of updating the view.
                             if (pagerAdapter == null) {
-                                y.c_2.m("pagerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                 throw null;
                             }
                             pagerAdapter.setItems(newItems);
                             ModifyBinding binding = modifyActivity.binding;
                             if (binding == null) {
-                                y.c_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The new current index is the view-model page count minus the
@@ -72,11 +76,11 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 break;
             case 1:
                 ModifyActivity modifyActivity2 = this.activity;
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2)item;
+                ActivityResult result2 = (ActivityResult)item;
                 int j = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity2, "this$0");
-                if (result2.o == -1) {
-                    Intent intent2 = result2.p;
+                Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         // Both the original and crop paths must be present. The filtered path is
                         // passed as null.
@@ -93,23 +97,23 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 break;
             default:
                 ModifyActivity modifyActivity3 = this.activity;
-                androidx.activity.result.a_2 result3 = (androidx.activity.result.a_2)item;
+                ActivityResult result3 = (ActivityResult)item;
                 int k = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity3, "this$0");
-                if (result3.o == -1) {
-                    Intent intent3 = result3.p;
+                Intrinsics.checkNotNullParameter(modifyActivity3, "this$0");
+                if (result3.getResultCode() == -1) {
+                    Intent intent3 = result3.getData();
                     if (intent3 != null) {
                         ArrayList<PageInfo> newItems2 = intent3.getParcelableArrayListExtra("pages");
                         if (newItems2 != null) {
                             PagerAdapter pagerAdapter2 = modifyActivity3.pagerAdapter;
                             if (pagerAdapter2 == null) {
-                                y.c_2.m("pagerAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                 throw null;
                             }
                             // Unlike kind 0, the list is assigned directly and the current pager
                             // item is not moved.
                             pagerAdapter2.items = newItems2;
-                            pagerAdapter2.a.b();
+                            pagerAdapter2.notifyDataSetChanged();
                         }
                     }
                 }
@@ -119,7 +123,7 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
     }
 
     @Override
-    public void f(Object item) {
+    public void onChanged(Object item) {
         switch (kind) {
             // Each kind receives a different observed value. Kinds 3 and 4 take strings, kinds 5
             // and default take Booleans, and kind 6 takes a PageInfo.
@@ -127,10 +131,10 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 ModifyActivity modifyActivity = this.activity;
                 String it = (String)item;
                 int i = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 ModifyBinding binding = modifyActivity.binding;
                 if (binding == null) {
-                    y.c_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -141,10 +145,10 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 ModifyActivity modifyActivity2 = this.activity;
                 String it2 = (String)item;
                 int j = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
                 ModifyBinding binding2 = modifyActivity2.binding;
                 if (binding2 == null) {
-                    y.c_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -155,21 +159,21 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 ModifyActivity modifyActivity3 = this.activity;
                 Boolean it3 = (Boolean)item;
                 int k = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity3, "this$0");
-                y.c_2.d(it3, "it");
+                Intrinsics.checkNotNullParameter(modifyActivity3, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 // While processing, the progress view shows and scrollView is disabled. A false
                 // value reverses both changes.
                 if (it3.booleanValue()) {
                     ModifyBinding binding3 = modifyActivity3.binding;
                     if (binding3 == null) {
-                        y.c_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding3.progressView.setVisibility(View.VISIBLE);
                     ModifyBinding binding4 = modifyActivity3.binding;
                     if (binding4 == null) {
-                        y.c_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -177,14 +181,14 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 } else {
                     ModifyBinding binding5 = modifyActivity3.binding;
                     if (binding5 == null) {
-                        y.c_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     binding5.progressView.setVisibility(View.GONE);
                     ModifyBinding binding6 = modifyActivity3.binding;
                     if (binding6 == null) {
-                        y.c_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -196,7 +200,7 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 ModifyActivity modifyActivity4 = this.activity;
                 PageInfo info = (PageInfo)item;
                 int l = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity4, "this$0");
                 // All three paths are passed, including the filtered one, unlike the crop result,
                 // which passes null.
                 modifyActivity4.replacePage(info.originalPath, info.cropPath, info.filteredPath);
@@ -206,23 +210,23 @@ public final class ModifyResultObserver implements androidx.activity.result.b_2,
                 ModifyActivity modifyActivity5 = this.activity;
                 Boolean it4 = (Boolean)item;
                 int m = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity5, "this$0");
-                y.c_2.d(it4, "it");
+                Intrinsics.checkNotNullParameter(modifyActivity5, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it4, "it");
                 // Only a true value acts. It passes the current pager position to the adapter.
                 if (it4.booleanValue()) {
-                    RecyclerView.e_2 adapter = modifyActivity5.pagerAdapter;
+                    RecyclerView.Adapter adapter = modifyActivity5.pagerAdapter;
                     if (adapter == null) {
-                        y.c_2.m("pagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
 
                     ModifyBinding binding7 = modifyActivity5.binding;
                     if (binding7 == null) {
-                        y.c_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    adapter.d(binding7.viewPager.getCurrentItem());
+                    adapter.notifyItemChanged(binding7.viewPager.getCurrentItem());
                 }
         }
     }

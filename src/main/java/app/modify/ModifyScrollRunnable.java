@@ -7,6 +7,8 @@ import app.databinding.ModifyBinding;
 
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 scrolls to x = 500 and, 600 ms later, posts kind 1. Any other kind performs only the
  * scroll back to x = 70.
@@ -26,10 +28,10 @@ public final class ModifyScrollRunnable implements Runnable {
             case 0:
                 ModifyActivity modifyActivity = this.activity;
                 int l = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 ModifyBinding binding = modifyActivity.binding;
                 if (binding == null) {
-                    y.c_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -43,10 +45,10 @@ public final class ModifyScrollRunnable implements Runnable {
             default:
                 ModifyActivity modifyActivity2 = this.activity;
                 int m = ModifyActivity.REQUEST_CODE;
-                y.c_2.e(modifyActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
                 ModifyBinding binding2 = modifyActivity2.binding;
                 if (binding2 == null) {
-                    y.c_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

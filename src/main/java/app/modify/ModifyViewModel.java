@@ -4,13 +4,28 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.PageInfo;
 
-import cb.a0_2;
-import cb.n0_2;
+import e.BitmapConverter;
+import e.MatConverter;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
@@ -24,12 +39,12 @@ import org.opencv.core.Mat;
  * State for the modify screen. pages must be assigned before getPages or updatePageIndicator is
  * called, or they throw.
  */
-public final class ModifyViewModel extends e0_2 {
-    public v_2<String> title = new v_2<String>("");
-    public v_2<String> pageIndicator = new v_2<String>("");
-    public v_2<Boolean> isProcessing = new v_2<Boolean>(false);
-    public v_2<PageInfo> selectedPage = new v_2<PageInfo>();
-    public v_2<Boolean> isSaving = new v_2<Boolean>(false);
+public final class ModifyViewModel extends ViewModel {
+    public MutableLiveData<String> title = new MutableLiveData<String>("");
+    public MutableLiveData<String> pageIndicator = new MutableLiveData<String>("");
+    public MutableLiveData<Boolean> isProcessing = new MutableLiveData<Boolean>(false);
+    public MutableLiveData<PageInfo> selectedPage = new MutableLiveData<PageInfo>();
+    public MutableLiveData<Boolean> isSaving = new MutableLiveData<Boolean>(false);
     /**
      * Paths gathered by addPagePaths. The list starts empty.
      */
@@ -65,56 +80,56 @@ public final class ModifyViewModel extends e0_2 {
     public final void applyFilter(final Context context, final int i, final ModifyActivity.ImageFilter imageFilter) {
         // Processing goes on and saving goes off before the background work starts.
         // SaveCroppedPathTask flips both back.
-        this.isProcessing.k(true);
-        this.isSaving.k(false);
+        this.isProcessing.setValue(true);
+        this.isSaving.setValue(false);
 
-        @pa.e_2(c = "solmenia.app.scannerpdf.ui.modify.ModifyViewModel$filterImage$1", f = "ModifyViewModel.kt", l = {}, m = "invokeSuspend")
-        final class FilterImageTask extends pa.h_2 implements ua.p_2 {
+        @DebugMetadata(c = "solmenia.app.scannerpdf.ui.modify.ModifyViewModel$filterImage$1", f = "ModifyViewModel.kt", l = {}, m = "invokeSuspend")
+        final class FilterImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public final Context context;
             public final ModifyActivity.ImageFilter filter;
             public final int index;
 
-            public FilterImageTask(int i, ModifyActivity.ImageFilter imageFilter, Context context, na.d_2<? super FilterImageTask> continuation) {
-                super(2, (na.d_2)continuation);
+            public FilterImageTask(int i, ModifyActivity.ImageFilter imageFilter, Context context, Continuation<? super FilterImageTask> continuation) {
+                super(2, (Continuation)continuation);
                 this.index = i;
                 this.filter = imageFilter;
                 this.context = context;
             }
 
             @Override
-            public final na.d_2<la.n_2> a(Object obj, na.d_2<?> continuation) {
-                return (na.d_2<la.n_2>)(na.d_2)new FilterImageTask(index, filter, context, (na.d_2)continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>)(Continuation)new FilterImageTask(index, filter, context, (Continuation)continuation);
             }
 
             @Override
-            public Object f(Object obj, Object obj2) {
-                return ((FilterImageTask)a((cb.e0_2) obj, (na.d_2)obj2)).i(la.n_2.a);
+            public Object invoke(Object obj, Object obj2) {
+                return ((FilterImageTask)(Continuation)create((CoroutineScope) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object i(Object obj) {
-                o.a_2.b(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 // index must be a valid position in pages, or get throws.
                 Object obj2 = ModifyViewModel.this.getPages().get(index);
-                y.c_2.d(obj2, "pages[index]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "pages[index]");
                 PageInfo pageInfo = (PageInfo)obj2;
                 // The crop is decoded only when no Mat is cached yet. Later runs reuse the cached
                 // one.
                 if (ModifyViewModel.this.croppedMat == null) {
                     Bitmap decodeFile = BitmapFactory.decodeFile(pageInfo.cropPath);
                     ModifyViewModel modifyViewModel = ModifyViewModel.this;
-                    y.c_2.d(decodeFile, "croppedBitmap");
-                    Mat h = e.c_2.h(decodeFile);
+                    Intrinsics.checkNotNullExpressionValue(decodeFile, "croppedBitmap");
+                    Mat h = BitmapConverter.toMat(decodeFile);
                     modifyViewModel.croppedMat = h;
                 }
                 ModifyActivity.ImageFilter imageFilter = filter;
                 Mat mat = ModifyViewModel.this.croppedMat;
-                y.c_2.c(mat);
+                Intrinsics.checkNotNull(mat);
                 Mat filtered = imageFilter.apply(mat);
 
                 Context context = this.context;
-                Bitmap bitmap = e.j_2.h(filtered);
-                y.c_2.e(context, "context");
+                Bitmap bitmap = MatConverter.toBitmap(filtered);
+                Intrinsics.checkNotNullParameter(context, "context");
                 StringBuilder sb = new StringBuilder();
                 // The file name is the current time in milliseconds followed by ".png", placed in
                 // the app's cache directory.
@@ -138,45 +153,45 @@ public final class ModifyViewModel extends e0_2 {
                     newFile = null;
                 }
 
-                cb.e0_2 scope = e.e_2.d(ModifyViewModel.this);
-                a0_2 dispatcher = n0_2.a;
-                // The result is handed to a second task on hb.n_2.a, which updates pageInfo and
+                CoroutineScope scope = ViewModelKt.getViewModelScope(ModifyViewModel.this);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The result is handed to a second task on the main dispatcher, which updates pageInfo and
                 // the two flags.
-                i0.b_2.c(scope, hb.n_2.a, 0, new SaveCroppedPathTask(pageInfo, newFile, ModifyViewModel.this, null), 2, null);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveCroppedPathTask(pageInfo, newFile, ModifyViewModel.this, null));
 
-                return la.n_2.a;
+                return Unit.INSTANCE;
             }
 
-            @pa.e_2(c = "solmenia.app.scannerpdf.ui.modify.ModifyViewModel$filterImage$1$1", f = "ModifyViewModel.kt", l = {}, m = "invokeSuspend")
-            public final class SaveCroppedPathTask extends pa.h_2 implements ua.p_2 {
+            @DebugMetadata(c = "solmenia.app.scannerpdf.ui.modify.ModifyViewModel$filterImage$1$1", f = "ModifyViewModel.kt", l = {}, m = "invokeSuspend")
+            public final class SaveCroppedPathTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public final PageInfo pageInfo;
                 public final File file;
                 public final ModifyViewModel viewModel;
 
-                public SaveCroppedPathTask(PageInfo pageInfo, File file, ModifyViewModel viewModel, na.d_2<? super SaveCroppedPathTask> continuation) {
-                    super(2, (na.d_2)continuation);
+                public SaveCroppedPathTask(PageInfo pageInfo, File file, ModifyViewModel viewModel, Continuation<? super SaveCroppedPathTask> continuation) {
+                    super(2, (Continuation)continuation);
                     this.pageInfo = pageInfo;
                     this.file = file;
                     this.viewModel = viewModel;
                 }
 
                 @Override
-                public final na.d_2<la.n_2> a(Object obj, na.d_2<?> continuation) {
-                    return (na.d_2<la.n_2>)(na.d_2)new SaveCroppedPathTask(pageInfo, file, viewModel, (na.d_2)continuation);
+                public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    return (Continuation<Unit>)(Continuation)new SaveCroppedPathTask(pageInfo, file, viewModel, (Continuation)continuation);
                 }
 
                 @Override
-                public Object f(Object obj, Object obj2) {
-                    return ((SaveCroppedPathTask)a((cb.e0_2) obj, (na.d_2)obj2)).i(la.n_2.a);
+                public Object invoke(Object obj, Object obj2) {
+                    return ((SaveCroppedPathTask)(Continuation)create((CoroutineScope) obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final Object i(Object obj) {
-                    o.a_2.b(obj);
+                public final Object invokeSuspend(Object obj) {
+                    ResultKt.throwOnFailure(obj);
                     String str = pageInfo.filteredPath;
-                    if (str != null && str.contentEquals("cache")) {
+                    if (str != null && str.startsWith(context.getCacheDir().getPath())) {
                         String str2 = pageInfo.filteredPath;
-                        y.c_2.c(str2);
+                        Intrinsics.checkNotNull(str2);
                         File file = new File(str2);
                         boolean exists = file.exists();
                         if (exists) {
@@ -188,17 +203,17 @@ public final class ModifyViewModel extends e0_2 {
                     // A failed save stores null as filteredPath.
                     pageInfo.filteredPath = file == null ? null : file.getAbsolutePath();
                     // isSaving is set before isProcessing is cleared.
-                    viewModel.isSaving.k(true);
-                    viewModel.isProcessing.k(false);
+                    viewModel.isSaving.setValue(true);
+                    viewModel.isProcessing.setValue(false);
 
-                    return la.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
 
         // Launched in this view model's scope, so the work is still running after applyFilter
         // returns.
-        i0.b_2.c(e.e_2.d(this), n0_2.a, 0, new FilterImageTask(i, imageFilter, context, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FilterImageTask(i, imageFilter, context, null));
 
     }
 
@@ -207,14 +222,14 @@ public final class ModifyViewModel extends e0_2 {
         if (arrayList != null) {
             return arrayList;
         } else {
-            y.c_2.m("pages");
+            Intrinsics.throwUninitializedPropertyAccessException("pages");
             throw null;
         }
     }
 
     public final void updatePageIndicator(int i) {
         // For example, i = 2 with 5 pages gives "2 of 5".
-        this.pageIndicator.k(i + " of " + getPages().size());
+        this.pageIndicator.setValue(i + " of " + getPages().size());
 
     }
 }

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
-public final class PageChangeCallback extends ViewPager2.e_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final ModifyActivity activity;
 
     public PageChangeCallback(ModifyActivity activity) {
@@ -16,7 +16,7 @@ public final class PageChangeCallback extends ViewPager2.e_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The pager position is 0-based but the indicator is 1-based. For example, position 0 with
         // three pages shows "1 of 3".
         ModifyActivity modifyActivity = this.activity;

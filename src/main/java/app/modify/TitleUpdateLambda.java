@@ -2,11 +2,16 @@ package app.modify;
 
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A one-argument callback. It takes a title string, which must not be null, hands it to the view
- * model's title, and returns la.n_2.a.
+ * model's title, and returns Unit.INSTANCE.
  */
-public final class TitleUpdateLambda extends va.g_2 implements ua.l_2 {
+public final class TitleUpdateLambda extends Lambda implements Function1 {
     public final ModifyActivity activity;
 
     public TitleUpdateLambda(ModifyActivity activity) {
@@ -15,13 +20,13 @@ public final class TitleUpdateLambda extends va.g_2 implements ua.l_2 {
     }
 
     @Override
-    public Object g(Object title) {
+    public Object invoke(Object title) {
         String it = (String)title;
-        y.c_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ModifyActivity modifyActivity = this.activity;
         int i = ModifyActivity.REQUEST_CODE;
-        modifyActivity.getViewModel().title.k(it);
+        modifyActivity.getViewModel().title.setValue(it);
 
-        return la.n_2.a;
+        return Unit.INSTANCE;
     }
 }
