@@ -5,10 +5,6 @@
 set -euo pipefail
 target=$1
 base=$(cd "$target/.." && pwd)
-# The parts of src/main/java that the pom leaves out for now (its BUILD EXCLUSIONS)
-rm -rf "$target/staged-src"
-cp -r "$base/src/main/java" "$target/staged-src"
-for part in ${2:-}; do rm -rf "$target/staged-src/$part"; done
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
 res_args=()
 packages=()

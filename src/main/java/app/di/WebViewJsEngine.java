@@ -33,8 +33,10 @@ public final class WebViewJsEngine extends bd1 {
 
         for (String name : pendingScripts.keySet()) {
             qc1 script = pendingScripts.get(name);
-            // Any pending script makes initialization fail.
-            throw null;
+            // Each pending script is injected into the new WebView.
+            if (webView != null && !TextUtils.isEmpty(script.a)) {
+                webView.loadUrl("javascript: " + script.a);
+            }
         }
 
         loadStartNanos = System.nanoTime();

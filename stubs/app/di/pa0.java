@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's internals (not served), under the name that app/di uses: a provider of a weak context.
+package app.di;
+
+import java.lang.ref.WeakReference;
+
+public final class pa0 implements ox1 {
+    public final Object p;
+
+    public pa0(Object p) {
+        this.p = p;
+    }
+
+    @Override
+    public Object a() {
+        return new WeakReference<>(((ma0) p).context);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's internals (not served), under the name that app/di uses: an object the component builds.
+package app.di;
+
+public class yd1 {
+    public final la0 component;
+    public final int kind;
+
+    public yd1(la0 component, int kind) {
+        this.component = component;
+        this.kind = kind;
+    }
+}
