@@ -2,28 +2,18 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class at0 implements ox1 {
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final int kind;
+public final class at0 extends KindProvider {
 
     public at0(Object p, Object q, Object r, int kind) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.kind = kind;
+        super(kind, p, q, r);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 19:
-                return new ob1();
-            case 18:
-                return new kb1();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 19 -> new ob1();
+            case 18 -> new kb1();
+            default -> throw unknownKind();
+        };
     }
 }

@@ -2,36 +2,24 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class dm0 implements ox1 {
-    public final Object p;
-    public final int kind;
+public final class dm0 extends KindProvider {
 
     public dm0(Object p, int kind) {
-        this.p = p;
-        this.kind = kind;
+        super(kind, p);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 12:
-                return new js0();
-            case 19:
-                return new e11();
-            case 13:
-                return new ms0();
-            case 16:
-                return new pu0();
-            case 15:
-                return new fu0();
-            case 14:
-                return new lt0();
-            case 24:
-                return new p81();
-            case 28:
-                return new Object();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 12 -> new js0();
+            case 19 -> new e11();
+            case 13 -> new ms0();
+            case 16 -> new pu0();
+            case 15 -> new fu0();
+            case 14 -> new lt0();
+            case 24 -> new p81();
+            case 28 -> new Object();
+            default -> throw unknownKind();
+        };
     }
 }

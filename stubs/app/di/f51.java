@@ -1,13 +1,10 @@
 // Stand-in for the ad SDK's internals (not served), under the name that app/di uses: a provider.
 package app.di;
 
-public final class f51 implements ox1 {
-    public final Object p;
-    public final Object q;
+public final class f51 extends KindProvider {
 
     public f51(Object p, Object q) {
-        this.p = p;
-        this.q = q;
+        super(0, p, q);
     }
 
     @Override

@@ -2,30 +2,21 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class fc0 implements ox1 {
-    public final Object p;
-    public final int kind;
+public final class fc0 extends KindProvider {
 
     public fc0(Object p, int kind) {
-        this.p = p;
-        this.kind = kind;
+        super(kind, p);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 0:
-                return new h5.a_2();
-            case 1:
-                return new sv1();
-            case 2:
-                return new v0.d_2();
-            case 3:
-                return new cb.h0_2();
-            case 4:
-                return new cb.h0_2();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 0 -> new h5.a_2();
+            case 1 -> new sv1();
+            case 2 -> new v0.d_2();
+            case 3 -> new cb.h0_2();
+            case 4 -> new cb.h0_2();
+            default -> throw unknownKind();
+        };
     }
 }

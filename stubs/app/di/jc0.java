@@ -2,22 +2,17 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class jc0 implements ox1 {
-    public final Object p;
-    public final int kind;
+public final class jc0 extends KindProvider {
 
     public jc0(Object p, int kind) {
-        this.p = p;
-        this.kind = kind;
+        super(kind, p);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 0:
-                return new ce1();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 0 -> new ce1();
+            default -> throw unknownKind();
+        };
     }
 }

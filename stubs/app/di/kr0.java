@@ -2,32 +2,17 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class kr0 implements ox1 {
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final Object t;
-    public final Object u;
-    public final int kind;
+public final class kr0 extends KindProvider {
 
     public kr0(Object p, Object q, Object r, Object s, Object t, Object u, int kind) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.kind = kind;
+        super(kind, p, q, r, s, t, u);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 2:
-                return new lu0();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 2 -> new lu0();
+            default -> throw unknownKind();
+        };
     }
 }

@@ -2,28 +2,20 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class na0 implements ox1 {
-    public final Object p;
-    public final int kind;
+public final class na0 extends KindProvider {
 
     public na0(Object p, int kind) {
-        this.p = p;
-        this.kind = kind;
+        super(kind, p);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 3:
-                return ((ma0) p).context.getPackageName();
-            case 2:
-                return ((ma0) p).context.getPackageName() + ".ads";
-            case 1:
-                return new w6_2();
-            case 0:
-                return new j50();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 3 -> ((ma0) deps[0]).context.getPackageName();
+            case 2 -> ((ma0) deps[0]).context.getPackageName() + ".ads";
+            case 1 -> new w6_2();
+            case 0 -> new j50();
+            default -> throw unknownKind();
+        };
     }
 }

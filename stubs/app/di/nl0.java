@@ -1,11 +1,10 @@
 // Stand-in for the ad SDK's internals (not served), under the name that app/di uses: a provider.
 package app.di;
 
-public final class nl0 implements ox1 {
-    public final Object p;
+public final class nl0 extends KindProvider {
 
     public nl0(Object p) {
-        this.p = p;
+        super(0, p);
     }
 
     @Override

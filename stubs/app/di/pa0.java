@@ -3,15 +3,14 @@ package app.di;
 
 import java.lang.ref.WeakReference;
 
-public final class pa0 implements ox1 {
-    public final Object p;
+public final class pa0 extends KindProvider {
 
     public pa0(Object p) {
-        this.p = p;
+        super(0, p);
     }
 
     @Override
     public Object a() {
-        return new WeakReference<>(((ma0) p).context);
+        return new WeakReference<>(((ma0) deps[0]).context);
     }
 }

@@ -1,13 +1,10 @@
 // Stand-in for the ad SDK's internals (not served), under the name that app/di uses: a provider.
 package app.di;
 
-public final class qb1 implements ox1 {
-    public final Object p;
-    public final Object q;
+public final class qb1 extends KindProvider {
 
     public qb1(Object p, Object q) {
-        this.p = p;
-        this.q = q;
+        super(0, p, q);
     }
 
     @Override

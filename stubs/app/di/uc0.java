@@ -1,15 +1,14 @@
 // Stand-in for the ad SDK's internals (not served), under the name that app/di uses: the provider of a module argument: it hands out that argument.
 package app.di;
 
-public final class uc0 implements ox1 {
-    public final Object p;
+public final class uc0 extends KindProvider {
 
     public uc0(Object p) {
-        this.p = p;
+        super(0, p);
     }
 
     @Override
     public Object a() {
-        return p;
+        return deps[0];
     }
 }

@@ -3,17 +3,14 @@ package app.di;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ue0 implements ox1 {
-    public final Object p;
-    public final Object q;
+public final class ue0 extends KindProvider {
 
     public ue0(Object p, Object q) {
-        this.p = p;
-        this.q = q;
+        super(0, p, q);
     }
 
     @Override
     public Object a() {
-        return new qj0(((ox1<ScheduledExecutorService>) p).a(), ((ox1<b6.b_2>) q).a());
+        return new qj0(((ox1<ScheduledExecutorService>) deps[0]).a(), ((ox1<b6.b_2>) deps[1]).a());
     }
 }

@@ -2,30 +2,17 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class vn0 implements ox1 {
-    public final Object p;
-    public final Object q;
-    public final Object r;
-    public final Object s;
-    public final Object t;
-    public final int kind;
+public final class vn0 extends KindProvider {
 
     public vn0(Object p, Object q, Object r, Object s, Object t, int kind) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.kind = kind;
+        super(kind, p, q, r, s, t);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 8:
-                return new tx0();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 8 -> new tx0();
+            default -> throw unknownKind();
+        };
     }
 }

@@ -5,22 +5,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 /** Hands out the object of the kind it was built for. */
-public final class w61 implements ox1 {
-    public final Object p;
-    public final int kind;
+public final class w61 extends KindProvider {
 
     public w61(Object p, int kind) {
-        this.p = p;
-        this.kind = kind;
+        super(kind, p);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 2:
-                return Executors.newScheduledThreadPool(1, ((ox1<ThreadFactory>) p).a());
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 2 -> Executors.newScheduledThreadPool(1, ((ox1<ThreadFactory>) deps[0]).a());
+            default -> throw unknownKind();
+        };
     }
 }

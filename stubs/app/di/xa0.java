@@ -2,32 +2,21 @@
 package app.di;
 
 /** Hands out the object of the kind it was built for. */
-public final class xa0 implements ox1 {
-    public final Object p;
-    public final Object q;
-    public final int kind;
+public final class xa0 extends KindProvider {
 
     public xa0(Object p, Object q, int kind) {
-        this.p = p;
-        this.q = q;
-        this.kind = kind;
+        super(kind, p, q);
     }
 
     @Override
     public Object a() {
-        switch (kind) {
-            case 15:
-                return new ib1();
-            case 9:
-                return new sw0();
-            case 11:
-                return new ox0();
-            case 16:
-                return new gc1();
-            case 0:
-                return new i91<dr0>();
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return switch (kind) {
+            case 15 -> new ib1();
+            case 9 -> new sw0();
+            case 11 -> new ox0();
+            case 16 -> new gc1();
+            case 0 -> new i91<dr0>();
+            default -> throw unknownKind();
+        };
     }
 }
