@@ -158,4 +158,12 @@ class ModifyActivityTest {
         assertTrue(screen.isFinishing)
         assertFalse(File(page.originalPath).exists() || File(page.cropPath).exists())
     }
+
+    @Test
+    fun closeFinishesTheScreen() {
+        val (_, opened) = importFromLauncher(document)
+        val screen = Robolectric.buildActivity(ModifyActivity::class.java, opened).setup().get()
+        screen.click(R.id.close_button)
+        assertTrue(screen.isFinishing)
+    }
 }
