@@ -18,13 +18,16 @@ import java.util.List;
 
 /**
  * The camera that bindToLifecycle returns: while its owner is started it plays the image files of
- * a folder once, in name order, one frame after the analyzer closed the last. Each frame goes to
- * the preview, at the analysis size asked for to the analyzer on its executor, and becomes what
- * the capture use case takes.
+ * a folder in name order, one frame after the analyzer closed the last, then goes on showing the
+ * last one every 100 ms, as a camera held over a still scene does. Each frame goes to the preview,
+ * at the analysis size asked for to the analyzer on its executor, and becomes what the capture use
+ * case takes.
  */
 public final class FileCamera implements Camera {
     private final File[] frames;
     private final UseCase[] useCases;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Bitmap last;
     private int next;
     private boolean started;
     private boolean inFlight;
@@ -64,7 +67,19 @@ public final class FileCamera implements Camera {
 
     private void nextFrame() {
         inFlight = false;
-        if (closed || !started || next >= frames.length) {
+        if (closed || !started) {
+            return;
+        }
+        if (next >= frames.length) {
+            if (last != null) {
+                inFlight = true;
+                main.postDelayed(() -> {
+                    inFlight = false;
+                    if (!closed && started) {
+                        show(last);
+                    }
+                }, 100);
+            }
             return;
         }
         File file = frames[next++];
@@ -73,14 +88,22 @@ public final class FileCamera implements Camera {
             nextFrame();
             return;
         }
-        inFlight = true;
-        boolean analysed = false;
+        last = frame;
         for (UseCase useCase : useCases) {
             if (useCase instanceof ImageCapture) {
                 ((ImageCapture) useCase).currentFrame = file;
-            } else if (useCase instanceof Preview && ((Preview) useCase).surfaceProvider != null) {
+            }
+        }
+        show(frame);
+    }
+
+    private void show(Bitmap frame) {
+        inFlight = true;
+        boolean analysed = false;
+        for (UseCase useCase : useCases) {
+            if (useCase instanceof Preview && ((Preview) useCase).surfaceProvider != null) {
                 Preview.SurfaceProvider provider = ((Preview) useCase).surfaceProvider;
-                new Handler(Looper.getMainLooper()).post(() -> provider.showFrame(frame));
+                main.post(() -> provider.showFrame(frame));
             } else if (useCase instanceof ImageAnalysis && ((ImageAnalysis) useCase).analyzer != null) {
                 ImageAnalysis analysis = (ImageAnalysis) useCase;
                 Size size = analysis.config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION,
@@ -91,7 +114,7 @@ public final class FileCamera implements Camera {
             }
         }
         if (!analysed) {
-            new Handler(Looper.getMainLooper()).post(this::nextFrame);
+            main.post(this::nextFrame);
         }
     }
 }

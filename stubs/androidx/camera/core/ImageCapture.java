@@ -1,15 +1,24 @@
 // Stand-in for CameraX (not served), a device: frames come from image files (see ProcessCameraProvider).
 package androidx.camera.core;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+
 import androidx.camera.core.impl.MutableConfig;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-/** Takes a picture: the camera's last frame file, written to the given file. */
+/**
+ * Takes a picture: the camera's last frame file, turned upright as PreviewView shows it, written
+ * to the given file as PNG.
+ */
 public final class ImageCapture extends UseCase {
     /** The frame file the bound camera shows now; null while unbound or before the first frame. */
     File currentFrame;
@@ -63,7 +72,19 @@ public final class ImageCapture extends UseCase {
                 if (frame == null) {
                     throw new IOException("No camera frame to capture");
                 }
-                Files.copy(frame.toPath(), options.file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Bitmap picture;
+                try (InputStream in = new FileInputStream(frame)) {
+                    picture = BitmapFactory.decodeStream(in);
+                }
+                if (picture == null) {
+                    throw new IOException("Cannot read camera frame " + frame);
+                }
+                Matrix upright = new Matrix();
+                upright.postRotate(90);
+                picture = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), upright, true);
+                try (OutputStream out = new FileOutputStream(options.file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
             } catch (IOException e) {
                 callback.onError(new ImageCaptureException("Capture failed: " + e.getMessage(), e));
                 return;

@@ -1,5 +1,6 @@
 // Stand-in for CameraX (not served), a device: frames come from image files (see ProcessCameraProvider).
-// The folder of frames is named by the system property "camera.frames"; without it, no frames.
+// The folder of frames is named by the system property "camera.frames"; without it, the default
+// scene beside FileCamera (androidx/camera/core/scene: a light page on a darker desk) plays.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import androidx.camera.core.UseCase;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -25,9 +27,17 @@ public final class ProcessCameraProvider {
 
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         String folder = System.getProperty("camera.frames");
-        FileCamera camera = new FileCamera(folder == null ? null : new File(folder), owner, useCases);
+        FileCamera camera = new FileCamera(folder == null ? defaultScene() : new File(folder), owner, useCases);
         cameras.add(camera);
         return camera;
+    }
+
+    private static File defaultScene() {
+        try {
+            return new File(FileCamera.class.getResource("scene").toURI());
+        } catch (URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isBound(UseCase useCase) {

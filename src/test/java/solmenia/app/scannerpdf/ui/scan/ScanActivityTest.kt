@@ -3,7 +3,9 @@ package solmenia.app.scannerpdf.ui.scan
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Looper
 import android.widget.CompoundButton
 import app.model.PageInfo
 import app.prefs.PreferenceStore
@@ -26,6 +28,7 @@ import testing.idleUntil
 import testing.photo
 import testing.writeTo
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ScanActivityTest {
@@ -75,16 +78,26 @@ class ScanActivityTest {
     }
 
     @Test
-    fun aDocumentHeldStillCountsDownIsCapturedAndOpensTheModifyScreen() {
-        val (screen, recorder) = start(frames(still to 50), autoScan = true)
-        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+    fun aDocumentHeldStillOnceAutoIsTurnedOnCountsDownIsCapturedUprightAndOpensTheModifyScreen() {
+        val (screen, recorder) = start(frames(still to 50), autoScan = false)
+        idleUntil { recorder.heard.size >= 50 }
+        recorder.heard.clear()
+        // the files are played: the camera goes on showing the last one every 100 ms
+        screen.requireViewById<CompoundButton>(R.id.auto_scan_switch).performClick()
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(screen).peekNextStartedActivity() != null
+        }
         val heard = recorder.heard.filterIndexed { i, s -> i == 0 || s != recorder.heard[i - 1] }
-        assertEquals(listOf("NONE", "HOLDING 3", "HOLDING 2", "HOLDING 1", "started", "NONE", "saved"), heard.take(7))
-        assertEquals(14, recorder.heard.count { it == "HOLDING 3" })
+        assertEquals(listOf("HOLDING 3", "HOLDING 2", "HOLDING 1", "started", "NONE", "saved"), heard.take(6))
+        assertEquals(15, recorder.heard.count { it == "HOLDING 2" })
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ModifyActivity::class.java.name, next.component!!.className)
         val page = next.getParcelableArrayListExtra<PageInfo>("pages")!!.single()
-        assertTrue(File(page.originalPath).exists() && File(page.cropPath).exists())
+        assertTrue(File(page.originalPath).exists())
+        // the page lies wide in the landscape frames: upright as the preview shows it, it is tall
+        val cropped = BitmapFactory.decodeFile(page.cropPath)
+        assertTrue(cropped.height > cropped.width)
     }
 
     @Test
