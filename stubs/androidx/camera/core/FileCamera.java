@@ -3,6 +3,7 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Size;
@@ -59,6 +60,13 @@ public final class FileCamera implements Camera {
                 ((ImageCapture) useCase).currentFrame = null;
             }
         }
+    }
+
+    /** A frame turned upright, as the sensor sits in a phone held in portrait. */
+    public static Bitmap upright(Bitmap frame) {
+        Matrix rotation = new Matrix();
+        rotation.postRotate(90);
+        return Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), rotation, true);
     }
 
     public List<UseCase> getUseCases() {

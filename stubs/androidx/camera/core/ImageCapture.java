@@ -3,7 +3,6 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 
 import androidx.camera.core.impl.MutableConfig;
 
@@ -79,11 +78,8 @@ public final class ImageCapture extends UseCase {
                 if (picture == null) {
                     throw new IOException("Cannot read camera frame " + frame);
                 }
-                Matrix upright = new Matrix();
-                upright.postRotate(90);
-                picture = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), upright, true);
                 try (OutputStream out = new FileOutputStream(options.file)) {
-                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    FileCamera.upright(picture).compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
             } catch (IOException e) {
                 callback.onError(new ImageCaptureException("Capture failed: " + e.getMessage(), e));

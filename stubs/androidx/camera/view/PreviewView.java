@@ -2,12 +2,11 @@
 package androidx.camera.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.camera.core.FileCamera;
 import androidx.camera.core.Preview;
 
 /** Shows the camera's frames, turned upright as the sensor sits in a phone held in portrait. */
@@ -22,10 +21,6 @@ public final class PreviewView extends FrameLayout {
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return frame -> {
-            Matrix upright = new Matrix();
-            upright.postRotate(90);
-            image.setImageBitmap(Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), upright, true));
-        };
+        return frame -> image.setImageBitmap(FileCamera.upright(frame));
     }
 }
