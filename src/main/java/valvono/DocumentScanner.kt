@@ -98,6 +98,7 @@ object DocumentScanner {
                 // Epsilon is 2% of the perimeter, e.g. 1000 px gives 20 px; the first hull that
                 // simplifies to exactly four vertices is used.
                 Imgproc.approxPolyDP(approxCurve, approxPoly, 0.02 * peri, true)
+                approxCurve.release()
                 if (approxPoly.rows() == 4) {
 
                     val distances = ArrayList<Point>(approxPoly.toArray().toList())
@@ -113,7 +114,9 @@ object DocumentScanner {
                     returnVal = CornerResult(approxPoly, mt)
                     break
                 }
+                approxPoly.release()
             }
+            for (mop in approxHull) mop.release()
             // Null when no tried hull reduces to four vertices.
             returnVal
         }
@@ -136,23 +139,14 @@ object DocumentScanner {
 
         val mat = BitmapConverter.toMat(bitmap)
 
-        //calculating centroid of the corner points
-        val pointList = src.toList()
-        var sumX = 0.0
-        var sumY = 0.0
-        for (point in pointList) {
-            sumX += point.x
-            sumY += point.y
-        }
-        // Corners above the centroid count as top, the rest as bottom.
-        val centroid = Point(sumX / pointList.size, sumY / pointList.size)
+        // The two corners with the smallest y count as top, the other two as bottom, so each side
+        // has two points even when a corner lies level with the middle (a page turned 45 degrees).
         val topPoints = mutableListOf<Point>()
         val bottomPoints = mutableListOf<Point>()
 
-        //segregating points into top and bottom based on their position relative to the centroid
-        for (point in src.toList()) {
-            // Expects exactly two points on each side; otherwise the [1] lookups below throw.
-            if (point.y < centroid.y) topPoints.add(point)
+        //segregating points into top and bottom by their order in y
+        for (point in src.toList().sortedBy { it.y }) {
+            if (topPoints.size < 2) topPoints.add(point)
             else bottomPoints.add(point)
         }
         //doing sequential steps to get left and right points of bitmap

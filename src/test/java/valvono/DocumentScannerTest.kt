@@ -46,6 +46,16 @@ class DocumentScannerTest {
     }
 
     @Test
+    fun aPageTurned45DegreesIsSquaredToo() {
+        // side corners level with the middle: one corner above it, three not
+        val diamond = listOf(200f to 50f, 300f to 150f, 200f to 250f, 100f to 150f)
+        val c = diamond.flatMap { listOf(it.first, it.second) }
+        val page = DocumentScanner.warpDocument(photo(400, 300, diamond), c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7])
+        assertTrue(abs(page.width - 141) < 4 && abs(page.height - 141) < 4)
+        assertTrue(Color.red(page.getPixel(page.width / 2, page.height / 2)) > 200)
+    }
+
+    @Test
     fun aPictureWithoutDocumentGivesNoCornersAndCropsToItself() {
         val photo = photo(400, 300, emptyList())
         assertTrue(DocumentScanner.findDocumentPoints(photo).isEmpty())

@@ -131,10 +131,10 @@ public final class ModifyViewModel extends ViewModel {
                 Bitmap bitmap = MatConverter.toBitmap(filtered);
                 Intrinsics.checkNotNullParameter(context, "context");
                 StringBuilder sb = new StringBuilder();
-                // The file name is the current time in milliseconds followed by ".png", placed in
+                // The file name is the current time in milliseconds followed by ".jpg", placed in
                 // the app's cache directory.
                 sb.append(System.currentTimeMillis());
-                sb.append(".png");
+                sb.append(".jpg");
                 File newFile = new File(context.getCacheDir(), sb.toString());
                 try {
                     FileOutputStream stream = new FileOutputStream(newFile);

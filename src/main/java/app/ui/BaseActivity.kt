@@ -74,6 +74,8 @@ open class BaseActivity : AppCompatActivity() {
                 ActivityResultCallback<Uri?> { })
         pickImagesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback<ActivityResult> { result ->
+                    // Backing out of the picker gives no data: nothing to import.
+                    val data = result.data ?: return@ActivityResultCallback
                     val progressDialog = Dialog(this, R.style.progress_dialog)
                     // The dialog cannot be dismissed by the user, which blocks input until
                     // handleImagePickerResult dismisses it.
@@ -82,7 +84,7 @@ open class BaseActivity : AppCompatActivity() {
                     progressDialog.show()
                     lifecycleScope.launch{
                         val pages = ArrayList<PageInfo>()
-                        handleImagePickerResult(this@BaseActivity, progressDialog, result.data!!, pages)
+                        handleImagePickerResult(this@BaseActivity, progressDialog, data, pages)
                     }
                 })
     }

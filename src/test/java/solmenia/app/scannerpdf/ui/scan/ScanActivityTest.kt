@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import solmenia.app.scannerpdf.R
 import solmenia.app.scannerpdf.ui.modify.ModifyActivity
 import testing.idleUntil
@@ -135,9 +136,17 @@ class ScanActivityTest {
     }
 
     @Test
-    fun twoPicturesPickedInTheGalleryBecomeTwoPages() {
+    fun backingOutOfTheGalleryStaysAndTwoPicturesPickedThereBecomeTwoPages() {
         val (screen, _) = start(null, autoScan = false)
-        screen.requireViewById<android.view.View>(R.id.gallery_button).performClick()
+        val gallery = screen.requireViewById<android.view.View>(R.id.gallery_button)
+        gallery.performClick()
+        val backedOut = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).nextStartedActivity
+        shadowOf(screen).receiveResult(backedOut.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        gallery.performClick()
         val picker = shadowOf(screen).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, picker.intent.action)
         val a = Uri.fromFile(photo(400, 300, still).writeTo(folder.newFile("a.png")))
