@@ -143,7 +143,8 @@ open class BaseActivity : AppCompatActivity() {
             MediaStore.Images.Media.getBitmap(this.contentResolver, selectedPhotoUri)
         } else {
             val source = ImageDecoder.createSource(this.contentResolver, selectedPhotoUri)
-            ImageDecoder.decodeBitmap(source)
+            // Software pixels: the crop reads them, which a default (hardware) bitmap forbids.
+            ImageDecoder.decodeBitmap(source) { decoder, _, _ -> decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE }
         }
         val croppedFile = FileHelper.saveBitmap(this, ImageCropper.crop(bitmap))
         val originalFile = FileHelper.saveBitmap(this, bitmap)
