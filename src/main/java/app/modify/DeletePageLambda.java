@@ -50,7 +50,6 @@ public final class DeletePageLambda extends Lambda implements Function0 {
         // This runs on every delete, before either of the branches below.
         firebaseAnalytics.a.b(null, name, bundle, false, true, null);
         ModifyActivity modifyActivity = this.activity;
-        int i = ModifyActivity.REQUEST_CODE;
         // Removing the only remaining page is handled by a separate task
         if (modifyActivity.getViewModel().getPages().size() == 1) {
             ModifyActivity modifyActivity2 = this.activity;

@@ -42,7 +42,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 0:
                 ModifyActivity modifyActivity = this.activity;
                 ActivityResult result = (ActivityResult)item;
-                int i = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled or failed result, or a result with no
                 // intent, changes nothing.
@@ -77,7 +76,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 1:
                 ModifyActivity modifyActivity2 = this.activity;
                 ActivityResult result2 = (ActivityResult)item;
-                int j = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
                 if (result2.getResultCode() == -1) {
                     Intent intent2 = result2.getData();
@@ -98,7 +96,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             default:
                 ModifyActivity modifyActivity3 = this.activity;
                 ActivityResult result3 = (ActivityResult)item;
-                int k = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity3, "this$0");
                 if (result3.getResultCode() == -1) {
                     Intent intent3 = result3.getData();
@@ -130,7 +127,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 3:
                 ModifyActivity modifyActivity = this.activity;
                 String it = (String)item;
-                int i = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 ModifyBinding binding = modifyActivity.binding;
                 if (binding == null) {
@@ -144,7 +140,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 4:
                 ModifyActivity modifyActivity2 = this.activity;
                 String it2 = (String)item;
-                int j = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
                 ModifyBinding binding2 = modifyActivity2.binding;
                 if (binding2 == null) {
@@ -158,7 +153,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 5:
                 ModifyActivity modifyActivity3 = this.activity;
                 Boolean it3 = (Boolean)item;
-                int k = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity3, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it3, "it");
                 // While processing, the progress view shows and scrollView is disabled. A false
@@ -199,7 +193,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             case 6:
                 ModifyActivity modifyActivity4 = this.activity;
                 PageInfo info = (PageInfo)item;
-                int l = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity4, "this$0");
                 // All three paths are passed, including the filtered one, unlike the crop result,
                 // which passes null.
@@ -209,7 +202,6 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
             default:
                 ModifyActivity modifyActivity5 = this.activity;
                 Boolean it4 = (Boolean)item;
-                int m = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity5, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it4, "it");
                 // Only a true value acts. It passes the current pager position to the adapter.

@@ -27,7 +27,6 @@ public final class ModifyScrollRunnable implements Runnable {
         switch (kind) {
             case 0:
                 ModifyActivity modifyActivity = this.activity;
-                int l = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
                 ModifyBinding binding = modifyActivity.binding;
                 if (binding == null) {
@@ -44,7 +43,6 @@ public final class ModifyScrollRunnable implements Runnable {
                 break;
             default:
                 ModifyActivity modifyActivity2 = this.activity;
-                int m = ModifyActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
                 ModifyBinding binding2 = modifyActivity2.binding;
                 if (binding2 == null) {

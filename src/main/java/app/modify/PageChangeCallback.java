@@ -19,8 +19,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The pager position is 0-based but the indicator is 1-based. For example, position 0 with
         // three pages shows "1 of 3".
-        ModifyActivity modifyActivity = this.activity;
-        int i = ModifyActivity.REQUEST_CODE;
-        modifyActivity.getViewModel().updatePageIndicator(position + 1);
+        activity.getViewModel().updatePageIndicator(position + 1);
     }
 }

@@ -23,9 +23,7 @@ public final class TitleUpdateLambda extends Lambda implements Function1 {
     public Object invoke(Object title) {
         String it = (String)title;
         Intrinsics.checkNotNullParameter(it, "it");
-        ModifyActivity modifyActivity = this.activity;
-        int i = ModifyActivity.REQUEST_CODE;
-        modifyActivity.getViewModel().title.setValue(it);
+        activity.getViewModel().title.setValue(it);
 
         return Unit.INSTANCE;
     }

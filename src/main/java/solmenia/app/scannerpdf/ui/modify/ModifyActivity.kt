@@ -156,8 +156,6 @@ class ModifyActivity : BaseActivity() {
 
     companion object {
 
-        const val REQUEST_CODE = 1001
-
         @Suppress("UNCHECKED_CAST")
         private fun resultCallback(observer: ModifyResultObserver) = observer as ActivityResultCallback<ActivityResult>
 
