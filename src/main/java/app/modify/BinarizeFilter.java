@@ -11,8 +11,8 @@ public final class BinarizeFilter implements ModifyActivity.ImageFilter {
         Mat result = new Mat();
         // The copy keeps the cached crop unchanged. Pixels that pass the threshold become 255.
         mat.copyTo(result);
-        Imgproc.cvtColor(result, result, 6);
-        Imgproc.threshold(result, result, 0.0D, 255.0D, 8);
+        Imgproc.cvtColor(result, result, Imgproc.COLOR_BGR2GRAY);
+        Imgproc.threshold(result, result, 0.0D, 255.0D, Imgproc.THRESH_OTSU);
         return result;
     }
 }

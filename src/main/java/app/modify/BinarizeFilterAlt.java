@@ -12,9 +12,9 @@ public final class BinarizeFilterAlt implements ModifyActivity.ImageFilter {
         // The copy keeps the input unchanged, since the view model reuses its cached crop for
         // every filter run.
         mat.copyTo(result);
-        Imgproc.cvtColor(result, result, 6);
+        Imgproc.cvtColor(result, result, Imgproc.COLOR_BGR2GRAY);
         // Pixels that pass the threshold are set to 255.
-        Imgproc.threshold(result, result, 0.0D, 255.0D, 8);
+        Imgproc.threshold(result, result, 0.0D, 255.0D, Imgproc.THRESH_OTSU);
         return result;
     }
 }

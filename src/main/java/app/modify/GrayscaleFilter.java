@@ -11,7 +11,7 @@ public final class GrayscaleFilter implements ModifyActivity.ImageFilter {
         Mat result = new Mat();
         // The conversion runs on a copy, so the cached crop passed in stays unchanged.
         mat.copyTo(result);
-        Imgproc.cvtColor(result, result, 6);
+        Imgproc.cvtColor(result, result, Imgproc.COLOR_BGR2GRAY);
         return result;
     }
 }

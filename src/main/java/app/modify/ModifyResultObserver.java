@@ -1,5 +1,6 @@
 package app.modify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -43,9 +44,8 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
                 ModifyActivity modifyActivity = this.activity;
                 ActivityResult result = (ActivityResult)item;
                 Intrinsics.checkNotNullParameter(modifyActivity, "this$0");
-                // -1 is Activity.RESULT_OK. A cancelled or failed result, or a result with no
-                // intent, changes nothing.
-                if (result.getResultCode() == -1) {
+                // A cancelled or failed result, or a result with no intent, changes nothing.
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         // A missing "pages" extra leaves the pager as it was.
@@ -77,7 +77,7 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
                 ModifyActivity modifyActivity2 = this.activity;
                 ActivityResult result2 = (ActivityResult)item;
                 Intrinsics.checkNotNullParameter(modifyActivity2, "this$0");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = result2.getData();
                     if (intent2 != null) {
                         // Both the original and crop paths must be present. The filtered path is
@@ -97,7 +97,7 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
                 ModifyActivity modifyActivity3 = this.activity;
                 ActivityResult result3 = (ActivityResult)item;
                 Intrinsics.checkNotNullParameter(modifyActivity3, "this$0");
-                if (result3.getResultCode() == -1) {
+                if (result3.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = result3.getData();
                     if (intent3 != null) {
                         ArrayList<PageInfo> newItems2 = intent3.getParcelableArrayListExtra("pages");

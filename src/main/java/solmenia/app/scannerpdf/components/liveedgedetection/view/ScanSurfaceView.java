@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.Size;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -369,7 +370,7 @@ public final class ScanSurfaceView extends FrameLayout {
         ImageCapture.Builder builder = new ImageCapture.Builder();
         // Rotation 0 matches the preview and analysis use cases so that all three share one
         // orientation.
-        builder.getMutableConfig().insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Config.OptionPriority.OPTIONAL, 0);
+        builder.getMutableConfig().insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Config.OptionPriority.OPTIONAL, Surface.ROTATION_0);
         int i = this.captureMode;
         builder.getMutableConfig().insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, Config.OptionPriority.OPTIONAL, i);
         this.imageCapture = builder.build();
@@ -414,7 +415,7 @@ public final class ScanSurfaceView extends FrameLayout {
             MutableConfig mutableConfig2 = builder.getMutableConfig();
             Config.Option<Integer> option2 = ImageOutputConfig.OPTION_TARGET_ROTATION;
             Config.OptionPriority optionPriority = Config.OptionPriority.OPTIONAL;
-            mutableConfig2.insertOption(option2, optionPriority, 0);
+            mutableConfig2.insertOption(option2, optionPriority, Surface.ROTATION_0);
             Preview build = builder.build();
             build.setSurfaceProvider(((PreviewView) this.binding.previewView).getSurfaceProvider());
             this.preview = build;
@@ -439,7 +440,7 @@ public final class ScanSurfaceView extends FrameLayout {
                     // queueing them.
                     mutableConfig3.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, optionPriority, 0);
                     mutableConfig3.insertOption(option, optionPriority, new Size(400, iRound));
-                    mutableConfig3.insertOption(option2, optionPriority, 0);
+                    mutableConfig3.insertOption(option2, optionPriority, Surface.ROTATION_0);
                     ImageAnalysis imageAnalysis = builder2.build();
                     this.imageAnalysis = imageAnalysis;
                     Executor mainExecutor = ContextCompat.getMainExecutor(getContext());
