@@ -7,7 +7,6 @@ import java.util.Set;
 
 /** Gathers a set: each individual provider's object and each collection provider's set. */
 public final class mx1<T> implements ox1<Set<T>> {
-    public static final int c = 0;
     private final List<ox1<T>> individual;
     private final List<ox1<? extends Set<T>>> collections;
 

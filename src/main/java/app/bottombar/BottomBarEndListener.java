@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import java.util.Objects;
-
 /**
  * Follows the same pattern as the hide listener. The end handler clears k0 rather than j0, after x
  * has run.
@@ -20,8 +18,7 @@ public class BottomBarEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        bar.x(bar);
-        Objects.requireNonNull(bar);
+        BottomAppBar.x(bar);
         bar.k0 = null;
     }
 

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
-import java.util.Objects;
-
 public class MenuRestoreListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
     public final ActionMenuView menuView;
@@ -44,7 +42,6 @@ public class MenuRestoreListener extends AnimatorListenerAdapter {
                 bar.getMenu().clear();
                 bar.n(savedMenuItemId);
             }
-            Objects.requireNonNull(bar);
             Runnable runnableTranslateMenuViewAtPosition = new MenuTranslateRunnable(bar, menuView, position, animate);
             // After a menu swap the new view has to be laid out before it can be moved
             if (menuAndButtonAnimating) {

@@ -99,7 +99,6 @@ public final class AppComponent extends la0 {
 
         this.coreStateSource = (ox1<v0.d_2>) (ox1) new fc0(module, 2);
         ox1 executorInterfaceProvider = new na0(appContext, 3);
-        Object marker = ex1.c;
         if (!(executorInterfaceProvider instanceof ex1)) executorInterfaceProvider = new ex1<>(executorInterfaceProvider);
         this.executorInterface = executorInterfaceProvider;
         this.threadBinderChannelInterface = nx1.b(new q40(this.coreStateSource, this.executorInterface, 1));
@@ -166,7 +165,6 @@ public final class AppComponent extends la0 {
         ox1 engineInterfaceProvider2 = new ra0(this.engineInterface, traceListenerProvider, 0);
         if (!(engineInterfaceProvider2 instanceof ex1)) engineInterfaceProvider2 = new ex1<>(engineInterfaceProvider2);
         this.engineInterfaceTwo = engineInterfaceProvider2;
-        int capacity = mx1.c;
         List empty = Collections.emptyList();
         List single = new ArrayList<>(1);
         single.add(this.engineInterfaceTwo);

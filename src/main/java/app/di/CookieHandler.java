@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public final class CookieHandler implements xc0 {
     public final int flag;
@@ -39,14 +38,13 @@ public final class CookieHandler implements xc0 {
                         }
                         return;
                     } catch (Exception e) {
-                        final String strFmt = "Invalid render_in_browser state";
-                        throw new IllegalStateException(strFmt);
+                        throw new IllegalStateException("Invalid render_in_browser state");
                     }
                 } else {
                     return;
                 }
             default:
-                if (((CookieManager) this.cm) != null) {
+                if (this.cm != null) {
                     if (((String) map.get("clear")) != null) {
                         final fp<String> urlFlag = lp.w0;
                         final String cookieUrl = (String) tl.d.c.a(urlFlag);
@@ -61,16 +59,15 @@ public final class CookieHandler implements xc0 {
                             readOnlyList = Collections.unmodifiableList(readOnlyList);
                             for (int i = 0; i < readOnlyList.size(); i++) {
                                 CookieManager cookieManager = (CookieManager) this.cm;
-                                final String cookieEntry = (String) readOnlyList.get(i);
+                                final String cookieEntry = readOnlyList.get(i);
                                 w.c_2 equalsSplitter = w.c_2.n(new vf1('='));
                                 fg1 parts = (fg1) equalsSplitter.o(cookieEntry);
                                 Iterator<String> namesIt = parts.iterator();
-                                Objects.requireNonNull(namesIt);
                                 if (namesIt.hasNext()) {
-                                    final String cookieName = String.valueOf((String) namesIt.next());
+                                    final String cookieName = String.valueOf(namesIt.next());
                                     final fp<String> suffixFlag = lp.n0;
                                     final String suffix = String.valueOf((String) tl.d.c.a(suffixFlag));
-                                    String newCookie = suffix.length() != 0 ? cookieName.concat(suffix) : new String(cookieName);
+                                    String newCookie = suffix.length() != 0 ? cookieName.concat(suffix) : cookieName;
                                     cookieManager.setCookie(cookieUrl, newCookie);
                                 } else {
                                     throw new IndexOutOfBoundsException("position (0) must be less than the number of elements that remained (0)");

@@ -12,8 +12,6 @@ import app.databinding.ModifyBinding;
 import app.model.PageInfo;
 import app.prefs.AdManager;
 
-import java.util.Objects;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
@@ -35,10 +33,7 @@ public final class DeletePageLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Math.min(40, 14) is 14, which is the name's full length, so substring keeps the whole
-        // name.
-        String name = "zz_delete_page".substring(0, Math.min(40, 14));
-        Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String…ing(startIndex, endIndex)");
+        String name = "zz_delete_page";
 
         Bundle bundle = new Bundle();
         FirebaseAnalytics firebaseAnalytics = ScannerApplication.getInstance().firebaseAnalytics;
@@ -49,21 +44,17 @@ public final class DeletePageLambda extends Lambda implements Function0 {
 
         // This runs on every delete, before either of the branches below.
         firebaseAnalytics.a.b(null, name, bundle, false, true, null);
-        ModifyActivity modifyActivity = this.activity;
         // Removing the only remaining page is handled by a separate task
-        if (modifyActivity.getViewModel().getPages().size() == 1) {
-            ModifyActivity modifyActivity2 = this.activity;
-            Objects.requireNonNull(modifyActivity2);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(modifyActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLastPageTask(modifyActivity2, null));
+        if (activity.getViewModel().getPages().size() == 1) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLastPageTask(activity, null));
         } else {
-            ModifyActivity modifyActivity3 = this.activity;
-            PagerAdapter pagerAdapter = modifyActivity3.pagerAdapter;
+            PagerAdapter pagerAdapter = activity.pagerAdapter;
             if (pagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
 
-            ModifyBinding binding = modifyActivity3.binding;
+            ModifyBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -72,18 +63,17 @@ public final class DeletePageLambda extends Lambda implements Function0 {
             // The current pager position must be a valid index into the adapter's items, or remove
             // throws.
             int position = binding.viewPager.getCurrentItem();
-            Object removed = pagerAdapter.items.remove(position);
+            PageInfo removed = pagerAdapter.items.remove(position);
             Intrinsics.checkNotNullExpressionValue(removed, "items.removeAt(index)");
-            PageInfo remove = (PageInfo)removed;
             pagerAdapter.notifyItemRangeRemoved(position, 1);
             // The removed page's two or three file paths are appended to pagePaths. No file is
             // deleted here.
-            modifyActivity3.getViewModel().addPagePaths(remove);
+            activity.getViewModel().addPagePaths(removed);
             AdManager adManager = AdManager.instance;
             if (adManager != null) {
                 // Only deletions that leave pages behind are counted. Nothing happens if no
                 // AdManager instance exists.
-                adManager.countAndShow(this.activity, null);
+                adManager.countAndShow(activity, null);
             }
         }
 

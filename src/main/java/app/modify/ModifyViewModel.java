@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -70,14 +69,12 @@ public final class ModifyViewModel extends ViewModel {
         pagePaths.add(pageInfo.cropPath);
 
         if (pageInfo.filteredPath != null) {
-            ArrayList<String> list = this.pagePaths;
-            String str = pageInfo.filteredPath;
-            list.add(str);
+            pagePaths.add(pageInfo.filteredPath);
         }
     }
 
     // Filters the cropped image of a page and stores the result in the cache directory
-    public final void applyFilter(final Context context, final int i, final ModifyActivity.ImageFilter imageFilter) {
+    public final void applyFilter(final Context context, final int index, final ModifyActivity.ImageFilter imageFilter) {
         // Processing goes on and saving goes off before the background work starts.
         // SaveCroppedPathTask flips both back.
         this.isProcessing.setValue(true);
@@ -89,9 +86,9 @@ public final class ModifyViewModel extends ViewModel {
             public final ModifyActivity.ImageFilter filter;
             public final int index;
 
-            public FilterImageTask(int i, ModifyActivity.ImageFilter imageFilter, Context context, Continuation<? super FilterImageTask> continuation) {
+            public FilterImageTask(int index, ModifyActivity.ImageFilter imageFilter, Context context, Continuation<? super FilterImageTask> continuation) {
                 super(2, (Continuation)continuation);
-                this.index = i;
+                this.index = index;
                 this.filter = imageFilter;
                 this.context = context;
             }
@@ -110,24 +107,19 @@ public final class ModifyViewModel extends ViewModel {
             public final Object invokeSuspend(Object obj) {
                 ResultKt.throwOnFailure(obj);
                 // index must be a valid position in pages, or get throws.
-                Object obj2 = ModifyViewModel.this.getPages().get(index);
-                Intrinsics.checkNotNullExpressionValue(obj2, "pages[index]");
-                PageInfo pageInfo = (PageInfo)obj2;
+                PageInfo pageInfo = ModifyViewModel.this.getPages().get(index);
+                Intrinsics.checkNotNullExpressionValue(pageInfo, "pages[index]");
                 // The crop is decoded only when no Mat is cached yet. Later runs reuse the cached
                 // one.
                 if (ModifyViewModel.this.croppedMat == null) {
-                    Bitmap decodeFile = BitmapFactory.decodeFile(pageInfo.cropPath);
-                    ModifyViewModel modifyViewModel = ModifyViewModel.this;
-                    Intrinsics.checkNotNullExpressionValue(decodeFile, "croppedBitmap");
-                    Mat h = BitmapConverter.toMat(decodeFile);
-                    modifyViewModel.croppedMat = h;
+                    Bitmap croppedBitmap = BitmapFactory.decodeFile(pageInfo.cropPath);
+                    Intrinsics.checkNotNullExpressionValue(croppedBitmap, "croppedBitmap");
+                    ModifyViewModel.this.croppedMat = BitmapConverter.toMat(croppedBitmap);
                 }
-                ModifyActivity.ImageFilter imageFilter = filter;
                 Mat mat = ModifyViewModel.this.croppedMat;
                 Intrinsics.checkNotNull(mat);
-                Mat filtered = imageFilter.apply(mat);
+                Mat filtered = filter.apply(mat);
 
-                Context context = this.context;
                 Bitmap bitmap = MatConverter.toBitmap(filtered);
                 Intrinsics.checkNotNullParameter(context, "context");
                 StringBuilder sb = new StringBuilder();
@@ -138,11 +130,9 @@ public final class ModifyViewModel extends ViewModel {
                 File newFile = new File(context.getCacheDir(), sb.toString());
                 try {
                     FileOutputStream stream = new FileOutputStream(newFile);
-                    Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
-                    int i2 = 100;
                     // Quality is 100. If compress returns false or anything throws, newFile
                     // becomes null.
-                    boolean compress = bitmap.compress(jpeg, i2, stream);
+                    boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     stream.close();
                     if (!compress) {
                         newFile = null;
@@ -154,7 +144,6 @@ public final class ModifyViewModel extends ViewModel {
                 }
 
                 CoroutineScope scope = ViewModelKt.getViewModelScope(ModifyViewModel.this);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The result is handed to a second task on the main dispatcher, which updates pageInfo and
                 // the two flags.
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveCroppedPathTask(pageInfo, newFile, ModifyViewModel.this, null));
@@ -190,16 +179,11 @@ public final class ModifyViewModel extends ViewModel {
                     ResultKt.throwOnFailure(obj);
                     String str = pageInfo.filteredPath;
                     if (str != null && str.startsWith(context.getCacheDir().getPath())) {
-                        String str2 = pageInfo.filteredPath;
-                        Intrinsics.checkNotNull(str2);
-                        File file = new File(str2);
-                        boolean exists = file.exists();
-                        if (exists) {
+                        File file = new File(str);
+                        if (file.exists()) {
                             file.delete();
                         }
                     }
-                    PageInfo pageInfo = this.pageInfo;
-                    File file = this.file;
                     // A failed save stores null as filteredPath.
                     pageInfo.filteredPath = file == null ? null : file.getAbsolutePath();
                     // isSaving is set before isProcessing is cleared.
@@ -213,7 +197,7 @@ public final class ModifyViewModel extends ViewModel {
 
         // Launched in this view model's scope, so the work is still running after applyFilter
         // returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FilterImageTask(i, imageFilter, context, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FilterImageTask(index, imageFilter, context, null));
 
     }
 

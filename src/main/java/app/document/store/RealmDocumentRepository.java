@@ -116,7 +116,7 @@ public final class RealmDocumentRepository implements DocumentRepository {
         while (iterator.hasNext()) {
             Document doc = (Document) iterator.next();
             ArrayList<PageItem> pageItems = new ArrayList<>();
-            Iterator it = ((RealmList) doc.realmGet$pages()).iterator();
+            Iterator it = doc.realmGet$pages().iterator();
             while (it.hasNext()) {
                 Page page = (Page) it.next();
                 pageItems.add(new PageItem(page.realmGet$originalPath(), page.realmGet$cropPath(), page.realmGet$overlayPath(), page.realmGet$resultPath()));

@@ -84,9 +84,9 @@ public final class ScanSurfaceView extends FrameLayout {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.scan_surface_view, this, false);
         addView(inflate);
         int id = R.id.preview_view;
-        PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.preview_view);
+        PreviewView previewView = ViewBindings.findChildViewById(inflate, R.id.preview_view);
         if (previewView != null) {
-            ScanCanvasView scanCanvasView = (ScanCanvasView) ViewBindings.findChildViewById(inflate, R.id.scan_canvas_view);
+            ScanCanvasView scanCanvasView = ViewBindings.findChildViewById(inflate, R.id.scan_canvas_view);
             if (scanCanvasView != null) {
                 this.binding = new ScanSurfaceViewBinding((FrameLayout) inflate, previewView, scanCanvasView);
                 this.tracker = new QuadTracker();
@@ -101,7 +101,7 @@ public final class ScanSurfaceView extends FrameLayout {
     }
 
     public final void animateCanvasView() {
-        ScanCanvasView scanCanvasView = (ScanCanvasView) this.binding.scanCanvasView;
+        ScanCanvasView scanCanvasView = this.binding.scanCanvasView;
         // A zero delay still runs clearRunnable on a later handler pass, never inline with this
         // call.
         scanCanvasView.handler.postDelayed(scanCanvasView.clearRunnable, 0L);
@@ -190,7 +190,6 @@ public final class ScanSurfaceView extends FrameLayout {
             // not tested.
             while (i < 5) {
                 int cornerIndex = i % 4;
-                int next = i + 1;
                 Point p0 = approxPoints[cornerIndex];
                 Point p1 = approxPoints[i - 2];
                 Point p2 = approxPoints[i - 1];
@@ -200,7 +199,7 @@ public final class ScanSurfaceView extends FrameLayout {
                 double dy2 = p1.y - p2.y;
                 // The 1e-10 term keeps a zero-length side from dividing by zero.
                 dAbs = Math.max(Math.abs((dy1 * dy2 + dx1 * dx2) / Math.sqrt(((dy2 * dy2) + (dx2 * dx2)) * ((dy1 * dy1) + (dx1 * dx1)) + 1.0E-10d)), dAbs);
-                i = next;
+                i++;
             }
             // |cos| of 0.172 is about 80 degrees, so every checked corner must lie within roughly
             // 10 degrees of square. Side tilt over 100 px also counts as unstable.
@@ -283,7 +282,7 @@ public final class ScanSurfaceView extends FrameLayout {
 
             // Canvas updates run on the main thread because the analyzer is registered on the main
             // executor.
-            ScanCanvasView scanCanvasView = (ScanCanvasView) this.binding.scanCanvasView;
+            ScanCanvasView scanCanvasView = this.binding.scanCanvasView;
             scanCanvasView.imageHeight = imageHeight;
             scanCanvasView.imageWidth = imageWidth;
             int[] location = new int[2];
@@ -292,7 +291,7 @@ public final class ScanSurfaceView extends FrameLayout {
             float offset;
             // Only a view placed below the top of the screen gets the status bar correction.
             // Example: a 72 px bar and ratio 0.5 give 36.
-            if (new Point(location[0], location[1]).y > 0.0d) {
+            if (location[1] > 0) {
                 float ratio = Math.abs((float) pointArray[0].x - (float) pointArray[1].x) / imageWidth;
                 Context context = scanCanvasView.getContext();
                 // When the system dimen is not found the offset falls back to 0.
@@ -350,29 +349,16 @@ public final class ScanSurfaceView extends FrameLayout {
      * Drops any bound capture use case and builds a new unbound one. startCamera binds it.
      */
     public final void rebuildImageCapture() {
-        ProcessCameraProvider cameraProvider;
         ImageCapture imageCapture = this.imageCapture;
-        if (imageCapture != null) {
-            ProcessCameraProvider cameraProvider2 = this.cameraProvider;
-            boolean z = false;
-            if (cameraProvider2 != null) {
-                Intrinsics.checkNotNull(imageCapture);
-                if (cameraProvider2.isBound(imageCapture)) {
-                    z = true;
-                }
-            }
-            if (z && (cameraProvider = this.cameraProvider) != null) {
-                ImageCapture imageCapture2 = this.imageCapture;
-                cameraProvider.unbind(imageCapture2);
-            }
+        if (imageCapture != null && this.cameraProvider != null && this.cameraProvider.isBound(imageCapture)) {
+            this.cameraProvider.unbind(imageCapture);
         }
         this.imageCapture = null;
         ImageCapture.Builder builder = new ImageCapture.Builder();
         // Rotation 0 matches the preview and analysis use cases so that all three share one
         // orientation.
         builder.getMutableConfig().insertOption(ImageOutputConfig.OPTION_TARGET_ROTATION, Config.OptionPriority.OPTIONAL, Surface.ROTATION_0);
-        int i = this.captureMode;
-        builder.getMutableConfig().insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, Config.OptionPriority.OPTIONAL, i);
+        builder.getMutableConfig().insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, Config.OptionPriority.OPTIONAL, this.captureMode);
         this.imageCapture = builder.build();
     }
 
@@ -381,7 +367,7 @@ public final class ScanSurfaceView extends FrameLayout {
     }
 
     public final void setEnableGridView(boolean z) {
-        ((ScanCanvasView) this.binding.scanCanvasView).setEnableGridView(z);
+        this.binding.scanCanvasView.setEnableGridView(z);
     }
 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -417,7 +403,7 @@ public final class ScanSurfaceView extends FrameLayout {
             Config.OptionPriority optionPriority = Config.OptionPriority.OPTIONAL;
             mutableConfig2.insertOption(option2, optionPriority, Surface.ROTATION_0);
             Preview build = builder.build();
-            build.setSurfaceProvider(((PreviewView) this.binding.previewView).getSurfaceProvider());
+            build.setSurfaceProvider(this.binding.previewView.getSurfaceProvider());
             this.preview = build;
             rebuildImageCapture();
             Size size2 = this.previewSize;
@@ -496,8 +482,7 @@ public final class ScanSurfaceView extends FrameLayout {
         }
 
         Log.d(className, "TakePicture Starts " + System.currentTimeMillis());
-        ScanListener scanListener = getListener();
-        scanListener.onCaptureStarted();
+        getListener().onCaptureStarted();
         // Set before the null check below, and it blocks further auto capture and quad tracking.
         this.isCapturing = true;
         ImageCapture imageCapture = this.imageCapture;
