@@ -8,7 +8,7 @@ import w.Sentinel
 val NO_THREAD_ELEMENTS = Sentinel("NO_THREAD_ELEMENTS", 4)
 
 @Suppress("UNCHECKED_CAST")
-public fun updateThreadContext(context: CoroutineContext, oldState: Any?) {
+public fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     // NO_THREAD_ELEMENTS means nothing was installed, so there is nothing to restore.
     if (oldState === NO_THREAD_ELEMENTS) return
 

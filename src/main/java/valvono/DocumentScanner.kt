@@ -23,8 +23,8 @@ object DocumentScanner {
     @JvmField
     val closeKernel: Mat = Mat(Size(10.0, 10.0), CvType.CV_8UC1, Scalar(255.0))
 
-    fun findDocumentPoints(tempBitmap: Bitmap): List<PointF> {
-        val rgb = BitmapConverter.toMat(tempBitmap)
+    fun findDocumentPoints(bitmap: Bitmap): List<PointF> {
+        val rgb = BitmapConverter.toMat(bitmap)
         // The longer side is scaled to 600 px, e.g. 3000x2000 gives ratio 0.2 and 600x400.
         val ratio = 600.0 / Math.max(rgb.width(), rgb.height())
         val down = Size(rgb.width() * ratio, rgb.height() * ratio)
@@ -65,13 +65,13 @@ object DocumentScanner {
             // convexHull yields indices into the contour, which are mapped back to points below.
             Imgproc.convexHull(contours[i], hull)
 
-            val copyPoints = contours[i]
+            val contour = contours[i]
 
-            val copyInds = hull.toList()
+            val hullIndices = hull.toList()
             val hullPoints = ArrayList<Point>()
-            val copyList = copyPoints.toList()
-            for (inds in copyInds) {
-                hullPoints.add(copyList[inds])
+            val contourPoints = contour.toList()
+            for (index in hullIndices) {
+                hullPoints.add(contourPoints[index])
             }
 
             val mop = MatOfPoint()
@@ -101,17 +101,17 @@ object DocumentScanner {
                 approxCurve.release()
                 if (approxPoly.rows() == 4) {
 
-                    val distances = ArrayList<Point>(approxPoly.toArray().toList())
+                    val corners = ArrayList<Point>(approxPoly.toArray().toList())
                     // Order is min by PointXComparator, min by PointYComparator, then max by each.
-                    val mt = arrayOf(
-                            Collections.min(distances, PointXComparator),
-                            Collections.min(distances, PointYComparator),
-                            Collections.max(distances, PointXComparator),
-                            Collections.max(distances, PointYComparator)
+                    val extremes = arrayOf(
+                            Collections.min(corners, PointXComparator),
+                            Collections.min(corners, PointYComparator),
+                            Collections.max(corners, PointXComparator),
+                            Collections.max(corners, PointYComparator)
                     )
 
 
-                    returnVal = CornerResult(approxPoly, mt)
+                    returnVal = CornerResult(approxPoly, extremes)
                     break
                 }
                 approxPoly.release()
@@ -129,13 +129,13 @@ object DocumentScanner {
         x3: Float, y3: Float,
         x4: Float, y4: Float
     ): Bitmap {
-        val p2 = Point(x1.toDouble(), y1.toDouble())
-        val p3 = Point(x2.toDouble(), y2.toDouble())
-        val p4 = Point(x3.toDouble(), y3.toDouble())
-        val p5 = Point(x4.toDouble(), y4.toDouble())
+        val p1 = Point(x1.toDouble(), y1.toDouble())
+        val p2 = Point(x2.toDouble(), y2.toDouble())
+        val p3 = Point(x3.toDouble(), y3.toDouble())
+        val p4 = Point(x4.toDouble(), y4.toDouble())
 
         val src = MatOfPoint2f()
-        src.fromArray(p2, p3, p4, p5)
+        src.fromArray(p1, p2, p3, p4)
 
         val mat = BitmapConverter.toMat(bitmap)
 
@@ -154,10 +154,10 @@ object DocumentScanner {
         val topRight = if (topPoints[0].x > topPoints[1].x) topPoints[0] else topPoints[1]
         val bottomLeft = if (bottomPoints[0].x > bottomPoints[1].x) bottomPoints[1] else bottomPoints[0]
         val bottomRight = if (bottomPoints[0].x > bottomPoints[1].x) bottomPoints[0] else bottomPoints[1]
-        val mmats = MatOfPoint2f()
+        val ordered = MatOfPoint2f()
         // Order TL, TR, BR, BL must match the destination corners built below.
-        mmats.fromArray(topLeft, topRight, bottomRight, bottomLeft)
-        val p = mmats.toArray()
+        ordered.fromArray(topLeft, topRight, bottomRight, bottomLeft)
+        val p = ordered.toArray()
 
         //getting height and width
         val topWidth = sqrt((p[1].x - p[0].x).pow(2.0) + (p[1].y - p[0].y).pow(2.0))
@@ -173,17 +173,17 @@ object DocumentScanner {
 
         // Size takes width then height, so cols come from avgWidth and rows from avgHeight.
         val out = Mat.zeros(newSize, mat.type())
-        val src_mat = arrayOf(
+        val dstCorners = arrayOf(
                 Point(0.0, 0.0),
                 Point(out.cols().toDouble(), 0.0),
                 Point(out.cols().toDouble(), out.rows().toDouble()),
                 Point(0.0, out.rows().toDouble())
         )
-        val dst_mat = MatOfPoint2f()
-        dst_mat.fromArray(*src_mat)
+        val dst = MatOfPoint2f()
+        dst.fromArray(*dstCorners)
 
         // Maps the quad onto the whole output rectangle, removing perspective.
-        Imgproc.warpPerspective(mat, out, Imgproc.getPerspectiveTransform(mmats, dst_mat), newSize)
+        Imgproc.warpPerspective(mat, out, Imgproc.getPerspectiveTransform(ordered, dst), newSize)
 
         return MatConverter.toBitmap(out)
     }

@@ -19,7 +19,7 @@ class ThreadContextTest {
         assertEquals(0, countThreadElements(context))
         val state = initThreadContext(context, null)
         assertSame(NO_THREAD_ELEMENTS, state)
-        updateThreadContext(context, state)
+        restoreThreadContext(context, state)
         assertEquals(0, countThreadElements(EmptyCoroutineContext))
     }
 
@@ -31,7 +31,7 @@ class ThreadContextTest {
         val state = initThreadContext(context, null)
         assertEquals("a0", state)
         assertEquals("a1", a.get())
-        updateThreadContext(context, state)
+        restoreThreadContext(context, state)
         assertEquals("a0", a.get())
     }
 
@@ -42,7 +42,7 @@ class ThreadContextTest {
         val state = initThreadContext(context, null)
         assertTrue(state is ThreadState)
         assertEquals(listOf("a1", "b1", "c1"), listOf(a.get(), b.get(), c.get()))
-        updateThreadContext(context, state)
+        restoreThreadContext(context, state)
         assertEquals(listOf("a0", "b0", "c0"), listOf(a.get(), b.get(), c.get()))
     }
 }

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, selected by kind. Kinds 0 and 1 have their own branches in
- * a(), and every other kind falls to its default. Kinds 3 to 6 have their own branches in f(), and
- * every other kind falls to its default.
+ * onActivityResult(), and every other kind falls to its default. Kinds 3 to 6 have their own
+ * branches in onChanged(), and every other kind falls to its default.
  */
 public final class ModifyResultObserver implements ActivityResultCallback, Observer {
     public final int kind;
