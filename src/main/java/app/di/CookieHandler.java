@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import com.google.common.base.Splitter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -50,8 +52,8 @@ public final class CookieHandler implements xc0 {
                         final String cookieUrl = (String) tl.d.c.a(urlFlag);
                         String strCookie = ((CookieManager) this.cm).getCookie(cookieUrl);
                         if (strCookie != null) {
-                            w.c_2 semicolonSplitter = w.c_2.n(new vf1(';'));
-                            Iterator<String> cookieIt = ((hg1) semicolonSplitter.q).a(semicolonSplitter, strCookie);
+                            Splitter semicolonSplitter = Splitter.on(';');
+                            Iterator<String> cookieIt = semicolonSplitter.split(strCookie).iterator();
                             List<String> readOnlyList = new ArrayList<>();
                             while (cookieIt.hasNext()) {
                                 readOnlyList.add(cookieIt.next());
@@ -60,8 +62,8 @@ public final class CookieHandler implements xc0 {
                             for (int i = 0; i < readOnlyList.size(); i++) {
                                 CookieManager cookieManager = (CookieManager) this.cm;
                                 final String cookieEntry = readOnlyList.get(i);
-                                w.c_2 equalsSplitter = w.c_2.n(new vf1('='));
-                                fg1 parts = (fg1) equalsSplitter.o(cookieEntry);
+                                Splitter equalsSplitter = Splitter.on('=');
+                                Iterable<String> parts = equalsSplitter.split(cookieEntry);
                                 Iterator<String> namesIt = parts.iterator();
                                 if (namesIt.hasNext()) {
                                     final String cookieName = String.valueOf(namesIt.next());
