@@ -43,7 +43,7 @@ public final class DeletePageLambda extends Lambda implements Function0 {
         }
 
         // This runs on every delete, before either of the branches below.
-        firebaseAnalytics.a.b(null, name, bundle, false, true, null);
+        firebaseAnalytics.logEvent(name, bundle);
         // Removing the only remaining page is handled by a separate task
         if (activity.getViewModel().getPages().size() == 1) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLastPageTask(activity, null));

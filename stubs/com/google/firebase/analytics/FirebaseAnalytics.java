@@ -11,17 +11,13 @@ import java.util.List;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    /** The event log, under the name that the app's code calls. */
-    public final EventLog a = new EventLog();
+    /** The events logged: their names, and their parameters at the same index. */
+    public final List<String> names = new ArrayList<>();
+    public final List<Bundle> params = new ArrayList<>();
 
-    public static final class EventLog {
-        public final List<String> names = new ArrayList<>();
-        public final List<Bundle> params = new ArrayList<>();
-
-        public void b(String origin, String name, Bundle bundle, boolean fromApp, boolean notify, Long timestamp) {
-            names.add(name);
-            params.add(bundle);
-        }
+    public void logEvent(String name, Bundle bundle) {
+        names.add(name);
+        params.add(bundle);
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {

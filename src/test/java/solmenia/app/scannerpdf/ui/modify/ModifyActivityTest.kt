@@ -96,7 +96,7 @@ class ModifyActivityTest {
         assertEquals(second.filteredPath, screen.viewModel.getPages()[1].filteredPath)
 
         // delete the second page: its event is logged and its files are kept for Done
-        val events = FirebaseAnalytics.getInstance(screen).a.names
+        val events = FirebaseAnalytics.getInstance(screen).names
         val logged = events.size
         screen.click(R.id.delete_button)
         assertEquals("zz_delete_page", events.drop(logged).single())
