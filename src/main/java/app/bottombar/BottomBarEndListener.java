@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Follows the same pattern as the hide listener. The end handler clears k0 rather than j0, after x
- * has run.
+ * Follows the same pattern as the hide listener. The end handler clears menuAnimator rather than
+ * modeAnimator, after dispatchAnimationEnd has run.
  */
 public class BottomBarEndListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -18,12 +18,12 @@ public class BottomBarEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.x(bar);
-        bar.k0 = null;
+        bar.dispatchAnimationEnd();
+        bar.menuAnimator = null;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bar.o0++;
+        bar.animatingModeChangeDepth++;
     }
 }

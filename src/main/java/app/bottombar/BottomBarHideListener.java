@@ -6,7 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Each start of the animation increments o0. On end, x runs first and only then is j0 cleared.
+ * Each start of the animation increments animatingModeChangeDepth. On end, dispatchAnimationEnd
+ * runs first and only then is modeAnimator cleared.
  */
 public class BottomBarHideListener extends AnimatorListenerAdapter {
     public final BottomAppBar bar;
@@ -17,12 +18,12 @@ public class BottomBarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        BottomAppBar.x(this.bar);
-        bar.j0 = null;
+        bar.dispatchAnimationEnd();
+        bar.modeAnimator = null;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        bar.o0++;
+        bar.animatingModeChangeDepth++;
     }
 }

@@ -3,7 +3,7 @@ package app.bottombar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class FabTranslateCallback extends FloatingActionButton.a_2 {
+public class FabTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
     public final BottomAppBar bar;
     public final int buttonIndex;
 
@@ -13,16 +13,16 @@ public class FabTranslateCallback extends FloatingActionButton.a_2 {
     }
 
     /**
-     * Places the button at the X offset E returns for buttonIndex, then calls o with a callback
-     * whose b runs x on the bar.
+     * Places the button at the X offset getFabTranslationX returns for buttonIndex, then shows it
+     * with a listener whose onShown runs dispatchAnimationEnd on the bar.
      */
     @Override
-    public void a(FloatingActionButton fab) {
-        fab.setTranslationX(bar.E(buttonIndex));
-        fab.o(new FloatingActionButton.a_2() {
+    public void onHidden(FloatingActionButton fab) {
+        fab.setTranslationX(bar.getFabTranslationX(buttonIndex));
+        fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override
-            public void b(FloatingActionButton fab) {
-                BottomAppBar.x(bar);
+            public void onShown(FloatingActionButton fab) {
+                bar.dispatchAnimationEnd();
             }
         }, true);
     }

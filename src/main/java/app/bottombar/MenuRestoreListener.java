@@ -33,14 +33,14 @@ public class MenuRestoreListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!cancelled) {
-            // A nonzero p0 is taken as a menu id. It is reset to 0 before n is called, so a second
-            // end cannot rebuild the menu again.
-            boolean menuAndButtonAnimating = bar.p0 != 0;
+            // A nonzero pendingMenuResId is taken as a menu id. It is reset to 0 before replaceMenu
+            // is called, so a second end cannot rebuild the menu again.
+            boolean menuAndButtonAnimating = bar.pendingMenuResId != 0;
             if (menuAndButtonAnimating) {
-                final int savedMenuItemId = bar.p0;
-                bar.p0 = 0;
+                final int savedMenuItemId = bar.pendingMenuResId;
+                bar.pendingMenuResId = 0;
                 bar.getMenu().clear();
-                bar.n(savedMenuItemId);
+                bar.replaceMenu(savedMenuItemId);
             }
             Runnable runnableTranslateMenuViewAtPosition = new MenuTranslateRunnable(bar, menuView, position, animate);
             // After a menu swap the new view has to be laid out before it can be moved

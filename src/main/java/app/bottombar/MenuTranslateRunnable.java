@@ -5,8 +5,8 @@ import androidx.appcompat.widget.ActionMenuView;
 import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Sets the menu view's X translation to what D returns for position and animate. It is run
- * directly, or posted once the view has been laid out.
+ * Sets the menu view's X translation to what getActionMenuViewTranslationX returns for position
+ * and animate. It is run directly, or posted once the view has been laid out.
  */
 public class MenuTranslateRunnable implements Runnable {
     public final BottomAppBar bar;
@@ -23,6 +23,6 @@ public class MenuTranslateRunnable implements Runnable {
 
     @Override
     public void run() {
-        menuView.setTranslationX(bar.D(menuView, position, animate));
+        menuView.setTranslationX(bar.getActionMenuViewTranslationX(menuView, position, animate));
     }
 }

@@ -22,7 +22,7 @@ class BottomBarListenersTest {
     /** Records the menus swapped in. */
     class Bar(context: Context) : BottomAppBar(context) {
         val swapped = ArrayList<Int>()
-        override fun n(menuRes: Int) {
+        override fun replaceMenu(menuRes: Int) {
             swapped.add(menuRes)
         }
     }
@@ -45,33 +45,33 @@ class BottomBarListenersTest {
     @Test
     fun modeChangeMovesTheButtonAndSwapsInThePendingMenu() {
         val bar = bar()
-        val start = bar.o0
-        bar.p0 = 42
+        val start = bar.animatingModeChangeDepth
+        bar.pendingMenuResId = 42
         bar.setFabAlignmentMode(BottomAppBar.FAB_ALIGNMENT_MODE_END)
         idle()
         assertEquals((bar.width - 56) / 2f, bar.fab.translationX)
         assertEquals(View.VISIBLE, bar.fab.visibility)
         assertEquals(listOf(42), bar.swapped)
-        assertEquals(0, bar.p0)
+        assertEquals(0, bar.pendingMenuResId)
         val menuView = menuView(bar)
         assertTrue(menuView.left > 0)
         assertEquals(-menuView.left.toFloat(), menuView.translationX)
-        assertEquals(start, bar.o0)
-        assertNull(bar.j0)
-        assertNull(bar.k0)
+        assertEquals(start, bar.animatingModeChangeDepth)
+        assertNull(bar.modeAnimator)
+        assertNull(bar.menuAnimator)
     }
 
     @Test
     fun cancelledMenuAnimationSwapsNothing() {
         val bar = bar()
-        bar.p0 = 42
+        bar.pendingMenuResId = 42
         menuView(bar).translationX = 5f
         bar.setFabAlignmentMode(BottomAppBar.FAB_ALIGNMENT_MODE_CENTER)
-        bar.k0.cancel()
+        bar.menuAnimator.cancel()
         idle()
         assertTrue(bar.swapped.isEmpty())
-        assertEquals(42, bar.p0)
+        assertEquals(42, bar.pendingMenuResId)
         assertEquals(5f, menuView(bar).translationX)
-        assertEquals(0, bar.o0)
+        assertEquals(0, bar.animatingModeChangeDepth)
     }
 }

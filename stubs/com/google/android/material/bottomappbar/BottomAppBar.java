@@ -23,12 +23,12 @@ public class BottomAppBar extends Toolbar {
     public static final int FAB_ALIGNMENT_MODE_END = 1;
 
     /** The button's and the menu's running animations. */
-    public Animator j0;
-    public Animator k0;
+    public Animator modeAnimator;
+    public Animator menuAnimator;
     /** How many animations run. */
-    public int o0;
+    public int animatingModeChangeDepth;
     /** A menu resource waiting to be swapped in, 0 for none. */
-    public int p0;
+    public int pendingMenuResId;
     public FloatingActionButton fab;
 
     public BottomAppBar(Context context) {
@@ -36,12 +36,12 @@ public class BottomAppBar extends Toolbar {
     }
 
     /** One running animation has ended. */
-    public static void x(BottomAppBar bar) {
-        bar.o0--;
+    public void dispatchAnimationEnd() {
+        animatingModeChangeDepth--;
     }
 
     /** The button's X offset for the mode: centred, or at the end. */
-    public float E(int mode) {
+    public float getFabTranslationX(int mode) {
         if (mode != FAB_ALIGNMENT_MODE_END) {
             return 0f;
         }
@@ -49,20 +49,20 @@ public class BottomAppBar extends Toolbar {
     }
 
     /** The menu's X offset: at the end, or moved to the start while the button sits at the end. */
-    public int D(ActionMenuView menuView, int mode, boolean animate) {
+    public int getActionMenuViewTranslationX(ActionMenuView menuView, int mode, boolean animate) {
         return mode == FAB_ALIGNMENT_MODE_END && animate ? -menuView.getLeft() : 0;
     }
 
-    public void n(int menuRes) {
+    public void replaceMenu(int menuRes) {
         inflateMenu(menuRes);
     }
 
     public void setFabAlignmentMode(int mode) {
         if (fab != null) {
-            o0++;
-            j0 = animation(new BottomBarHideListener(this));
+            animatingModeChangeDepth++;
+            modeAnimator = animation(new BottomBarHideListener(this));
             fab.hide(new FabTranslateCallback(this, mode));
-            j0.start();
+            modeAnimator.start();
         }
         ActionMenuView menuView = null;
         getMenu();
@@ -73,9 +73,9 @@ public class BottomAppBar extends Toolbar {
             }
         }
         if (menuView != null) {
-            k0 = animation(new BottomBarEndListener(this));
-            k0.addListener(new MenuRestoreListener(this, menuView, mode, fab != null));
-            k0.start();
+            menuAnimator = animation(new BottomBarEndListener(this));
+            menuAnimator.addListener(new MenuRestoreListener(this, menuView, mode, fab != null));
+            menuAnimator.start();
         }
     }
 

@@ -8,12 +8,12 @@ import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
 
-    /** Told when the button is hidden (a) and shown (b). */
-    public abstract static class a_2 {
-        public void a(FloatingActionButton fab) {
+    /** Told when the button is hidden and shown. */
+    public abstract static class OnVisibilityChangedListener {
+        public void onHidden(FloatingActionButton fab) {
         }
 
-        public void b(FloatingActionButton fab) {
+        public void onShown(FloatingActionButton fab) {
         }
     }
 
@@ -21,16 +21,16 @@ public class FloatingActionButton extends ImageButton {
         super(context);
     }
 
-    public void hide(a_2 listener) {
+    public void hide(OnVisibilityChangedListener listener) {
         setVisibility(View.INVISIBLE);
-        listener.a(this);
+        listener.onHidden(this);
     }
 
     /** Shows the button, then tells the listener. */
-    public void o(a_2 listener, boolean fromUser) {
+    public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(View.VISIBLE);
         if (listener != null) {
-            listener.b(this);
+            listener.onShown(this);
         }
     }
 }
