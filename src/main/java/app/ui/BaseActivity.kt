@@ -137,9 +137,8 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun decodeUriToPage(selectedPhotoUri: Uri): PageInfo? {
-        var bitmap: Bitmap
         // ImageDecoder exists only from API 28. Older devices use MediaStore.getBitmap.
-        bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+        val bitmap: Bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             MediaStore.Images.Media.getBitmap(this.contentResolver, selectedPhotoUri)
         } else {
             val source = ImageDecoder.createSource(this.contentResolver, selectedPhotoUri)

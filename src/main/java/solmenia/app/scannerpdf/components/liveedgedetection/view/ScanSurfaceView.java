@@ -156,7 +156,7 @@ public final class ScanSurfaceView extends FrameLayout {
         // Height is measured on flipped y (imageHeight - y), matching the axis swap used when
         // drawing. Example: imageHeight 300 with y values 50, 60, 250, 240 gives max(250, 240) -
         // min(50, 60) = 200.
-        float dQuadHeight = Math.max(imageHeight - (float) pointArray[0].y, imageHeight - (float) pointArray[1].y)
+        float quadHeight = Math.max(imageHeight - (float) pointArray[0].y, imageHeight - (float) pointArray[1].y)
                 - Math.min(imageHeight - (float) pointArray[2].y, imageHeight - (float) pointArray[3].y);
         float quadWidth = Math.max((float) pointArray[1].x, (float) pointArray[2].x)
                 - Math.min((float) pointArray[0].x, (float) pointArray[3].x);
@@ -165,7 +165,7 @@ public final class ScanSurfaceView extends FrameLayout {
         Point bottomLeft = pointArray[1];
         Point bottomRight = pointArray[2];
         Point topRight = pointArray[3];
-        int quadHeightPx = (int) dQuadHeight;
+        int quadHeightPx = (int) quadHeight;
         int quadWidthPx = (int) quadWidth;
 
         boolean isUnstable;
@@ -184,7 +184,7 @@ public final class ScanSurfaceView extends FrameLayout {
         } else {
             Point[] approxPoints = approx.toArray();
             // Largest absolute cosine among the corner angles
-            double dAbs = 0.0d;
+            double maxCosine = 0.0d;
             int i = 2;
             // Checks the angles at approx points 1, 2 and 3 (i = 2, 3, 4); the angle at point 0 is
             // not tested.
@@ -198,12 +198,12 @@ public final class ScanSurfaceView extends FrameLayout {
                 double dx2 = p1.x - p2.x;
                 double dy2 = p1.y - p2.y;
                 // The 1e-10 term keeps a zero-length side from dividing by zero.
-                dAbs = Math.max(Math.abs((dy1 * dy2 + dx1 * dx2) / Math.sqrt(((dy2 * dy2) + (dx2 * dx2)) * ((dy1 * dy1) + (dx1 * dx1)) + 1.0E-10d)), dAbs);
+                maxCosine = Math.max(Math.abs((dy1 * dy2 + dx1 * dx2) / Math.sqrt(((dy2 * dy2) + (dx2 * dx2)) * ((dy1 * dy1) + (dx1 * dx1)) + 1.0E-10d)), maxCosine);
                 i++;
             }
             // |cos| of 0.172 is about 80 degrees, so every checked corner must lie within roughly
             // 10 degrees of square. Side tilt over 100 px also counts as unstable.
-            isUnstable = dAbs >= 0.172d || Math.abs(topLeft.y - bottomLeft.y) > 100.0d || Math.abs(topRight.y - bottomRight.y) > 100.0d;
+            isUnstable = maxCosine >= 0.172d || Math.abs(topLeft.y - bottomLeft.y) > 100.0d || Math.abs(topRight.y - bottomRight.y) > 100.0d;
         }
         if (isUnstable) {
             animateCanvasView();
@@ -414,18 +414,18 @@ public final class ScanSurfaceView extends FrameLayout {
                     // Analysis width is fixed at 400 with the preview's aspect ratio. Example:
                     // 1920x1080 gives 400 / 1.777… ≈ 225. A 0x0 size yields NaN and is rejected
                     // below.
-                    float fIntValue = 400 / ((iWidth * 1.0f) / size3.getHeight());
-                    if (Float.isNaN(fIntValue)) {
+                    float analysisHeight = 400 / ((iWidth * 1.0f) / size3.getHeight());
+                    if (Float.isNaN(analysisHeight)) {
                         throw new IllegalArgumentException("Cannot round NaN value.");
                     }
-                    int iRound = Math.round(fIntValue);
+                    int roundedHeight = Math.round(analysisHeight);
                     ImageAnalysis.Builder builder2 = new ImageAnalysis.Builder();
 
                     MutableConfig mutableConfig3 = builder2.getMutableConfig();
                     // Backpressure 0 is keep-only-latest, so slow analysis drops frames instead of
                     // queueing them.
                     mutableConfig3.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, optionPriority, 0);
-                    mutableConfig3.insertOption(option, optionPriority, new Size(400, iRound));
+                    mutableConfig3.insertOption(option, optionPriority, new Size(400, roundedHeight));
                     mutableConfig3.insertOption(option2, optionPriority, Surface.ROTATION_0);
                     ImageAnalysis imageAnalysis = builder2.build();
                     this.imageAnalysis = imageAnalysis;
@@ -491,8 +491,8 @@ public final class ScanSurfaceView extends FrameLayout {
         }
 
         // The name is in millisecond time, so two captures in the same millisecond share one file.
-        String strValue = System.currentTimeMillis() + ".png";
-        setOriginalImageFile(new File(getContext().getCacheDir(), strValue));
+        String fileName = System.currentTimeMillis() + ".png";
+        setOriginalImageFile(new File(getContext().getCacheDir(), fileName));
 
         File imageOriginalFile = getOriginalImageFile();
 
