@@ -30,11 +30,7 @@ public final class ModifyResultObserver implements ActivityResultCallback, Obser
 
     public ModifyResultObserver(ModifyActivity activity, int kind) {
         this.kind = kind;
-        // The switch has only a default branch, so every kind stores the activity.
-        switch (kind) {
-            default:
-                this.activity = activity;
-        }
+        this.activity = activity;
     }
 
     @Override
